@@ -1,0 +1,34 @@
+package com.drarovan.ramona.expression;
+
+import unnamed.Assert;
+import unnamed.DataType;
+
+public class LocalVariableDeclaration
+{
+    private final String name;
+    private final DataType type;
+    
+    public LocalVariableDeclaration(final String name, final DataType type)
+    {
+        assert Assert.check(name != null && !name.isEmpty());
+        assert Assert.check(type != null);
+        this.name = name;
+        this.type = type;
+    }
+    
+    public String getName()
+    {
+        return this.name;
+    }
+    
+    public DataType getType()
+    {
+        return this.type;
+    }
+
+    @Override
+    public String toString()
+    {
+        return "LocalVariableDeclaration[name=" + name + "," + "type=" + type + "]";
+    }
+}

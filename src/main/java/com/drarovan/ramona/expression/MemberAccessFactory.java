@@ -1,0 +1,35 @@
+package com.drarovan.ramona.expression;
+
+import unnamed.Assert;
+import unnamed.Member;
+import unnamed.NamedExpressionBase;
+import unnamed.NamedMember;
+import unnamed.Property;
+import unnamed.ValueType;
+
+final class MemberAccessFactory {
+    public static CheckableExpression createMemberAccess(Expression left, String name) throws MemberDoesNotExistException {
+        assert Assert.check(left != null);
+        assert Assert.check(name != null);
+        assert Assert.check(!name.isEmpty());
+        ValueType type = left.getValueType();
+        assert Assert.check(type != null);
+        Member member = type.findMember(name);
+        // A name the type does not know fails here instead of yielding null.
+        if (member == null) {
+            throw new MemberDoesNotExistException(type, name);
+        }
+        assert Assert.check(member.getName().equals(name));
+        // Property is tested before NamedMember, so a member that is both becomes a
+        // PropertyAccess.
+        if (member instanceof Property property) {
+            return new PropertyAccess(left, property);
+        }
+        if (member instanceof NamedMember namedMember) {
+            return new NamedMemberAccess(left, namedMember);
+        }
+        // Any other member must be a NamedExpressionBase, or this cast throws ClassCastException.
+        NamedExpressionBase e = (NamedExpressionBase) member;
+        return e.createEvaluator(left);
+    }
+}

@@ -1,0 +1,46 @@
+package com.drarovan.ramona.expression;
+
+import unnamed.BoolType;
+import unnamed.StringType;
+import unnamed.ValueType;
+
+/**
+ * A class to inherit from if the resulting type of the operation will be {@link BoolType#getInstance()}.<br>
+ */
+public abstract class NumericBinaryExpression extends NumericBinaryOperation {
+
+    protected NumericBinaryExpression(Expression left, Expression right) {
+        super(left, right);
+    }
+
+    public BoolType getBoolType() {
+        return BoolType.getInstance();
+    }
+
+    /**
+     * The string type is compared by identity with the StringType singleton. Only when both sides
+     * match is createNumericOperation used; a single string operand goes to coerceAndCreate.
+     */
+    @Override
+    protected BinaryOperation checkOperandTypes(Expression newLeft, Expression newRight) throws UnsupportedTypesUsedInExpressionException {
+        ValueType leftType = newLeft.getValueType();
+        ValueType rightType = newRight.getValueType();
+
+        if (leftType == StringType.getInstance() &&
+                rightType == StringType.getInstance()) {
+            return createNumericOperation(newLeft, newRight);
+        }
+
+        return coerceAndCreate(newLeft, newRight);
+    }
+
+    protected abstract BinaryOperation createNumericOperation(Expression newLeft, Expression newRight);
+
+    /**
+     * Always bool, whatever the operand types.
+     */
+    @Override
+    public ValueType getValueType() {
+        return getBoolType();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+class AssertionFlags
+{
+	
+	/**
+	 * True when assertions are disabled for AssertionSource's class.
+	 */
+	static final boolean assertionsOff = !AssertionSource.class.desiredAssertionStatus();
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Singleton, so identity comparison is enough for sameness.
+ */
+public class ColorType extends DataType
+{
+   // --------------------------------------------------------------------
+   // ------------------------------------------------------- construction
+   // --------------------------------------------------------------------
+   public static ColorType getInstance ()
+   {
+      return instance;
+   }
+
+   private ColorType ()
+   {
+   }
+
+   // --------------------------------------------------------------------
+   // ----------------------------------------------------- DataType
+   // --------------------------------------------------------------------
+   @Override
+   public String toString ()
+   {
+      return "color";
+   }
+
+   @Override
+   public boolean accepts (final DataType type)
+   {
+      // Accepts only itself and the null type.
+      return (this == type) || type == NullType.getInstance ();
+   }
+
+   @Override
+   public boolean isSameType (final DataType other)
+   {
+      return this == other;
+   }
+
+   @Override
+   protected com.drarovan.ramona.expression.CheckableExpression toStringExpression (
+                                                     final com.drarovan.ramona.expression.Expression sourceExpression,
+                                                     final ExpressionHelper helper)
+   {
+      // String conversion uses ColorToStringExpression in place of the parent's conversion.
+      return new ColorToStringExpression (
+         sourceExpression, helper);
+   }
+
+   private static final ColorType instance = new ColorType ();
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.drarovan.base.io.ReadStream;
+
+import java.io.IOException;
+
+/**
+ * Same as the detach change except that deletesChildren is true and the change type is
+ * DELETE_SUB_HIERARCHY.
+ */
+public class DeleteSubHierarchyChange extends SubHierarchyChange {
+    public DeleteSubHierarchyChange(ReadStream rs, ReadContext ctx, boolean v) throws IOException {
+        super(rs, ctx, v);
+    }
+
+    public DeleteSubHierarchyChange(String t, int i, HierarchyInfo info, int v) {
+        super(t, i, info, v);
+    }
+
+
+    @Override
+    protected boolean deletesChildren() {
+        return true;
+    }
+
+    @Override
+    public ChangeType getType() {
+        return ChangeType.DELETE_SUB_HIERARCHY;
+    }
+}

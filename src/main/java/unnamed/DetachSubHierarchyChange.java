@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.drarovan.base.io.ReadStream;
+
+import java.io.IOException;
+
+/**
+ * Same as the delete change except that deletesChildren is false and the change type is
+ * DETACH_SUB_HIERARCHY.
+ */
+public class DetachSubHierarchyChange extends SubHierarchyChange {
+    public DetachSubHierarchyChange(ReadStream rs, ReadContext ctx, boolean v) throws IOException {
+        super(rs, ctx, v);
+    }
+
+    public DetachSubHierarchyChange(String t, int i, HierarchyRef info, int v) {
+        super(t, i, info, v);
+    }
+
+    @Override
+    protected boolean deletesChildren() {
+        return false;
+    }
+
+    @Override
+    public ChangeType getType() {
+        return ChangeType.DETACH_SUB_HIERARCHY;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Singleton, so identity comparison is enough for sameness.
+ */
+public class DoubleArrayType extends ArrayType
+{
+   // --------------------------------------------------------------------
+   // ------------------------------------------------------- construction
+   // --------------------------------------------------------------------
+   public static DoubleArrayType getInstance ()
+   {
+      return instance;
+   }
+
+   private DoubleArrayType ()
+   {
+   }
+
+   // --------------------------------------------------------------------
+   // ----------------------------------------------------- DataType
+   // --------------------------------------------------------------------
+   @Override
+   public String toString ()
+   {
+      return "double[]";
+   }
+
+   @Override
+   public boolean accepts (final DataType type)
+   {
+      // Accepts only itself and the null type. No other array type is accepted, and neither is a
+      // conversion.
+      return (this == type) || type == NullType.getInstance ();
+   }
+
+   @Override
+   public boolean isSameType (final DataType other)
+   {
+      return this == other;
+   }
+
+   private static final DoubleArrayType instance = new DoubleArrayType ();
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Immutable pair of a parameter name and its type.
+ */
+final class FunctionParameter implements
+   TypedName
+{
+   // --------------------------------------------------------------------
+   // ------------------------------------------------------- construction
+   // --------------------------------------------------------------------
+   public FunctionParameter (final String name, final DataType type)
+   {
+      // Name must be non-empty and type non-null. These are asserts, so they are checked only with
+      // assertions enabled.
+      assert Assert.check (name != null);
+      assert Assert.check (!name.isEmpty ());
+      assert Assert.check (type != null);
+      this.name = name;
+      this.type = type;
+   }
+
+   // --------------------------------------------------------------------
+   // --------------------------------------------------- accessing
+   // --------------------------------------------------------------------
+   @Override
+   public DataType getTypeDescriptor ()
+   {
+      return type;
+   }
+
+   @Override
+   public String getName ()
+   {
+      return name;
+   }
+
+   private final String name;
+   private final DataType type;
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.drarovan.ramona.expression.CheckableExpression;
+import com.drarovan.ramona.expression.Expression;
+
+/**
+ * "max" takes a single "value" parameter of the owner's type and returns that same type.
+ */
+class MaxFunction extends SignatureBuilder {
+    final NumericType2 owner;
+
+    public MaxFunction(NumericType2 owner) {
+        super("max", owner);
+        this.owner = owner;
+        addParameter("value", owner);
+    }
+
+    public MaxExpression createExpression(Expression arguments) {
+        return owner.createMax(arguments, this);
+    }
+
+    @Override
+    public CheckableExpression createEvaluator(Expression expression) {
+        return createExpression(expression);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.drarovan.ramona.expression.CheckableExpression;
+import com.drarovan.ramona.expression.Expression;
+
+/**
+ * "min" takes a single "value" parameter of the owner's type and returns that same type.
+ */
+class MinFunction extends SignatureBuilder {
+    final NumericType2 owner;
+
+    public MinFunction(NumericType2 owner) {
+        super("min", owner);
+        this.owner = owner;
+        addParameter("value", owner);
+    }
+
+    public MinExpression createExpression(Expression arguments) {
+        return owner.createMin(arguments, this);
+    }
+
+    @Override
+    public CheckableExpression createEvaluator(Expression expression) {
+        return createExpression(expression);
+    }
+}

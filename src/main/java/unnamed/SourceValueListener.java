@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ValueHolder;
+
+class SourceValueListener extends ValueListenerBase
+{
+	public void valueChanged(ValueChange change)
+	{
+		// A change without an item is ignored, and target keeps its previous value.
+		SourceItem item= change.getItem();
+		if(item!=null) {
+			SettingValue sv= item.getSettings().getValue();
+			target.setValue(sv.getRaw());
+		}
+	}
+
+	SourceValueListener(ValueHolder target)
+	{
+		super();
+		this.target = target;
+	}
+
+	final ValueHolder target;
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Void type.
+ */
+public class VoidType extends ScriptType {
+
+  private static final VoidType INSTANCE = new VoidType();
+
+  public static VoidType getInstance() {
+    return INSTANCE;
+  }
+
+  private VoidType() {
+  }
+
+  @Override
+  public String toString() {
+    return "void";
+  }
+
+  /**
+   * Only the void instance itself is accepted. Unlike the other types, any is not.
+   */
+  @Override
+  public boolean accepts(final ScriptType other) {
+    return other == this;
+  }
+
+  @Override
+  public boolean isSameType(final ScriptType other) {
+    return other == this;
+  }
+}
