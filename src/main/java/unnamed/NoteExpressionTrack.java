@@ -109,7 +109,7 @@ public abstract class NoteExpressionTrack extends ExpressionTrackBase implements
       } else {
          // For an unknown id this fails the assertion when assertions are on and otherwise returns
          // null.
-         assert AssertionReporter.fail("Unknown parameter.");
+         assert Assert.fail("Unknown parameter.");
 
          return null;
       }

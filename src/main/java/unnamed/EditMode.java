@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How inserted expression events combine with the ones already there. */
+public enum EditMode {
+}

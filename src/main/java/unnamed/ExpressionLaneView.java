@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The public face of an expression lane. */
+public interface ExpressionLaneView {
+}

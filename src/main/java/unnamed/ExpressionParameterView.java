@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The public face of an expression parameter. */
+public interface ExpressionParameterView {
+}

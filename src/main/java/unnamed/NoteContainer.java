@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Something that holds notes, placed on a timeline. */
+public interface NoteContainer {
+   double getPosition();
+
+   double getContentStart();
+}
