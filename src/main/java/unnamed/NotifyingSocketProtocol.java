@@ -10,14 +10,21 @@ public class NotifyingSocketProtocol extends com.drarovan.ramona.protocol.Socket
 
   public NotifyingSocketProtocol(final SocketServer owner, final Socket socket) throws IOException {
     super(socket);
-    assert ServerChecks.check(owner != null);
+    assert Assert.check(owner != null);
     this.owner = owner;
   }
 
   public NotifyingSocketProtocol(final SocketServer owner, final Socket socket, final double protocolVersion, final double firmwareVersion) throws IOException {
     super(socket, protocolVersion, firmwareVersion);
-    assert ServerChecks.check(owner != null);
+    assert Assert.check(owner != null);
     this.owner = owner;
+  }
+
+  /**
+   * Sets the connection to report to the owner when this transport is closed.
+   */
+  void setPending(final ServerConnection connection) {
+    this.pending = connection;
   }
 
   /**

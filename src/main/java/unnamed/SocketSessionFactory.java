@@ -13,8 +13,8 @@ public abstract class SocketSessionFactory extends SocketServer {
    */
   public SocketSessionFactory(final String namePrefix, final com.drarovan.ramona.core.DocumentSession session, final Schema microtonalConfig) {
     super("ramona/" + session.getDocument().getSchema().getName(), namePrefix);
-    assert ServerChecks.check(session != null);
-    assert ServerChecks.check(session.getDocument().getSchema().includes((SchemaRef) microtonalConfig));
+    assert Assert.check(session != null);
+    assert Assert.check(session.getDocument().getSchema().includes((SchemaRef) microtonalConfig));
     this.session = session;
   }
 
@@ -32,6 +32,9 @@ public abstract class SocketSessionFactory extends SocketServer {
    */
   protected ClientConnection openSession(final Socket socket) throws IOException {
     final ClientConnection newSession = this.createSession(this.wrapSocket(socket));
+    if (newSession.getTransport() instanceof NotifyingSocketProtocol notifying) {
+      notifying.setPending(newSession);
+    }
     newSession.start();
     return newSession;
   }
