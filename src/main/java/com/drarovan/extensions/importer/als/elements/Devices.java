@@ -144,7 +144,7 @@ public class Devices extends XmlElement {
      * Platform devices in parse order. Elements whose device was never created are left out, so
      * the count can be lower than the number of device tags.
      */
-    public Stream getDevices() {
+    public Stream<com.drarovan.extension.api.project.mixer.Device> getDevices() {
         return devices.stream().map(device -> ((Device) device).getDevice()).filter(Objects::nonNull);
     }
 
