@@ -29,6 +29,6 @@ public abstract class AbstractWrapperType extends Type
     @Override
     public String toString()
     {
-        return getWrappedType().getName();
+        return getWrappedType().toString();
     }
 }

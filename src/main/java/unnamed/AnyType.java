@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AnyType extends ScriptType {
+public class AnyType extends Type {
 
   private static final AnyType INSTANCE = new AnyType();
 
@@ -12,12 +12,12 @@ public class AnyType extends ScriptType {
    * Only the shared instance counts as the same type or is accepted.
    */
   @Override
-  public boolean isSameType(final ScriptType other) {
+  public boolean isSameType(final Type other) {
     return other == INSTANCE;
   }
 
   @Override
-  public boolean accepts(final ScriptType other) {
+  public boolean accepts(final Type other) {
     return other == INSTANCE;
   }
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Common base of the array script types, such as bool[].
  */
-public abstract class ArrayType extends ScriptType {
+public abstract class ArrayType extends Type {
 }

@@ -6,5 +6,5 @@ class AssertionFlags
 	/**
 	 * True when assertions are disabled for AssertionSource's class.
 	 */
-	static final boolean assertionsOff = !AssertionSource.class.desiredAssertionStatus();
+	static final boolean assertionsOff = !Assert.class.desiredAssertionStatus();
 }

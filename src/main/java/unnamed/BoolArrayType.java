@@ -20,12 +20,12 @@ public class BoolArrayType extends ArrayType {
    * Also accepts any, unlike isSameType, which matches only this instance.
    */
   @Override
-  public boolean accepts(final ScriptType other) {
+  public boolean accepts(final Type other) {
     return this == other || other == AnyType.getInstance();
   }
 
   @Override
-  public boolean isSameType(final ScriptType other) {
+  public boolean isSameType(final Type other) {
     return this == other;
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BoolType extends ScriptType {
+public class BoolType extends Type {
 
   private static final BoolType INSTANCE = new BoolType();
 
@@ -17,13 +17,13 @@ public class BoolType extends ScriptType {
   }
 
   @Override
-  public boolean accepts(final ScriptType other) {
+  public boolean accepts(final Type other) {
     // Accepts itself or any. isSameType below matches only this instance.
     return this == other || other == AnyType.getInstance();
   }
 
   @Override
-  public boolean isSameType(final ScriptType other) {
+  public boolean isSameType(final Type other) {
     return this == other;
   }
 
@@ -31,7 +31,7 @@ public class BoolType extends ScriptType {
    * Converting a bool to a string wraps the argument in a BoolExpression.
    */
   @Override
-  protected com.drarovan.ramona.expression.CheckableExpression toStringExpression(final com.drarovan.ramona.expression.Expression arg, final TypeMember source) {
+  protected com.drarovan.ramona.expression.CheckableExpression toStringExpression(final com.drarovan.ramona.expression.Expression arg, final NamedExpressionBase source) {
     return new BoolExpression(arg, source);
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton, so identity comparison is enough for sameness.
  */
-public class ColorType extends DataType
+public class ColorType extends Type
 {
    // --------------------------------------------------------------------
    // ------------------------------------------------------- construction
@@ -27,14 +27,14 @@ public class ColorType extends DataType
    }
 
    @Override
-   public boolean accepts (final DataType type)
+   public boolean accepts (final Type type)
    {
       // Accepts only itself and the null type.
       return (this == type) || type == NullType.getInstance ();
    }
 
    @Override
-   public boolean isSameType (final DataType other)
+   public boolean isSameType (final Type other)
    {
       return this == other;
    }
@@ -42,7 +42,7 @@ public class ColorType extends DataType
    @Override
    protected com.drarovan.ramona.expression.CheckableExpression toStringExpression (
                                                      final com.drarovan.ramona.expression.Expression sourceExpression,
-                                                     final ExpressionHelper helper)
+                                                     final NamedExpressionBase helper)
    {
       // String conversion uses ColorToStringExpression in place of the parent's conversion.
       return new ColorToStringExpression (

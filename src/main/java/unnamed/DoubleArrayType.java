@@ -27,7 +27,7 @@ public class DoubleArrayType extends ArrayType
    }
 
    @Override
-   public boolean accepts (final DataType type)
+   public boolean accepts (final Type type)
    {
       // Accepts only itself and the null type. No other array type is accepted, and neither is a
       // conversion.
@@ -35,7 +35,7 @@ public class DoubleArrayType extends ArrayType
    }
 
    @Override
-   public boolean isSameType (final DataType other)
+   public boolean isSameType (final Type other)
    {
       return this == other;
    }

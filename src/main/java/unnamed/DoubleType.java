@@ -41,7 +41,7 @@ public class DoubleType extends RoundingType
      * expressions are formatted with Double.toString when evaluated.
      */
     @Override
-    protected CheckableExpression toStringExpression(final Expression expr, final StringContext context)
+    protected CheckableExpression toStringExpression(final Expression expr, final NamedExpressionBase context)
     {
         if (!assertionsDisabled && !Assert.isTrue((expr != null)))
             throw new AssertionError();
@@ -183,29 +183,29 @@ public class DoubleType extends RoundingType
     }
 
     @Override
-    protected PinToRangeExpression createPinToRange(final Expression expr, final MultiArgFunction child) {
+    protected PinToRangeExpression createPinToRange(final Expression expr, final SignatureBuilder child) {
         return pinToRangeExpr(expr, child);
     }
 
     @Override
-    protected MaxExpression createMax(final Expression expr, final MultiArgFunction child) {
+    protected MaxExpression createMax(final Expression expr, final SignatureBuilder child) {
         return maxExpr(expr, child);
     }
 
     @Override
-    protected MinExpression createMin(final Expression expr, final MultiArgFunction child) {
+    protected MinExpression createMin(final Expression expr, final SignatureBuilder child) {
         return minExpr(expr, child);
     }
 
-    protected DoubleMinExpr minExpr(final Expression expr, final MultiArgFunction child) {
+    protected DoubleMinExpr minExpr(final Expression expr, final SignatureBuilder child) {
         return new DoubleMinExpr(expr, child);
     }
 
-    protected DoubleMaxExpr maxExpr(final Expression expr, final MultiArgFunction child) {
+    protected DoubleMaxExpr maxExpr(final Expression expr, final SignatureBuilder child) {
         return new DoubleMaxExpr(expr, child);
     }
 
-    protected DoublePinToRangeExpr pinToRangeExpr(final Expression expr, final MultiArgFunction child) {
+    protected DoublePinToRangeExpr pinToRangeExpr(final Expression expr, final SignatureBuilder child) {
         return new DoublePinToRangeExpr(expr, child);
     }
 }

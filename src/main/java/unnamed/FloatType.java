@@ -53,7 +53,7 @@ public class FloatType extends RoundingType {
      * expressions are formatted when evaluated.
      */
     @Override
-    protected CheckableExpression toStringExpression(final Expression expr, final StringContext context) {
+    protected CheckableExpression toStringExpression(final Expression expr, final NamedExpressionBase context) {
         if (!assertionsDisabled && !Assert.isTrue((expr != null)))
             throw new AssertionError();
         if (!assertionsDisabled && !Assert.isTrue(expr.getValueType() == this))
@@ -93,29 +93,29 @@ public class FloatType extends RoundingType {
     }
 
     @Override
-    protected PinToRangeExpression createPinToRange(final Expression expr, final MultiArgFunction child) {
+    protected PinToRangeExpression createPinToRange(final Expression expr, final SignatureBuilder child) {
         return pinToRangeExpr(expr, child);
     }
 
     @Override
-    protected MaxExpression createMax(final Expression expr, final MultiArgFunction child) {
+    protected MaxExpression createMax(final Expression expr, final SignatureBuilder child) {
         return maxExpr(expr, child);
     }
 
     @Override
-    protected MinExpression createMin(final Expression expr, final MultiArgFunction child) {
+    protected MinExpression createMin(final Expression expr, final SignatureBuilder child) {
         return minExpr(expr, child);
     }
 
-    protected FloatMinExpr minExpr(final Expression expr, final MultiArgFunction child) {
+    protected FloatMinExpr minExpr(final Expression expr, final SignatureBuilder child) {
         return new FloatMinExpr(expr, child);
     }
 
-    protected FloatMaxExpr maxExpr(final Expression expr, final MultiArgFunction child) {
+    protected FloatMaxExpr maxExpr(final Expression expr, final SignatureBuilder child) {
         return new FloatMaxExpr(expr, child);
     }
 
-    protected FloatPinToRangeExpr pinToRangeExpr(final Expression expr, final MultiArgFunction child) {
+    protected FloatPinToRangeExpr pinToRangeExpr(final Expression expr, final SignatureBuilder child) {
         return new FloatPinToRangeExpr(expr, child);
     }
 

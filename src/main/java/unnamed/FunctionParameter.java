@@ -9,7 +9,7 @@ final class FunctionParameter implements
    // --------------------------------------------------------------------
    // ------------------------------------------------------- construction
    // --------------------------------------------------------------------
-   public FunctionParameter (final String name, final DataType type)
+   public FunctionParameter (final String name, final Type type)
    {
       // Name must be non-empty and type non-null. These are asserts, so they are checked only with
       // assertions enabled.
@@ -24,7 +24,7 @@ final class FunctionParameter implements
    // --------------------------------------------------- accessing
    // --------------------------------------------------------------------
    @Override
-   public DataType getTypeDescriptor ()
+   public Type getTypeDescriptor ()
    {
       return type;
    }
@@ -36,5 +36,5 @@ final class FunctionParameter implements
    }
 
    private final String name;
-   private final DataType type;
+   private final Type type;
 }

@@ -84,6 +84,7 @@ public class FunctionType extends Type
         int index = 1;
         for (Iterator i = parameterTypes.iterator(); i.hasNext();) {
             Type parameterType = (Type)i.next();
+            if (index++ > 1) builder.append(", ");
             builder.append(parameterType.toString());
         }
 

@@ -12,7 +12,7 @@ import java.util.function.IntPredicate;
  * Singleton 32-bit integer type. It accepts int64, float and double, which convertTo reaches
  * through the operand members.
  */
-public class Int32Type extends NumericType
+public class Int32Type extends NumericType2
 {
     static final boolean assertionsDisabled = !Int32Type.class.desiredAssertionStatus();
     /**
@@ -44,7 +44,7 @@ public class Int32Type extends NumericType
     }
 
     @Override
-    protected CheckableExpression toStringExpression(final Expression expr, final StringContext context)
+    protected CheckableExpression toStringExpression(final Expression expr, final NamedExpressionBase context)
     {
         if (!assertionsDisabled && !Assert.isTrue((expr != null)))
             throw new AssertionError();
@@ -148,29 +148,29 @@ public class Int32Type extends NumericType
     }
 
     @Override
-    protected PinToRangeExpression createPinToRange(final Expression expr, final MultiArgFunction child) {
+    protected PinToRangeExpression createPinToRange(final Expression expr, final SignatureBuilder child) {
         return pinToRangeExpr(expr, child);
     }
 
     @Override
-    protected MaxExpression createMax(final Expression expr, final MultiArgFunction child) {
+    protected MaxExpression createMax(final Expression expr, final SignatureBuilder child) {
         return maxExpr(expr, child);
     }
 
     @Override
-    protected MinExpression createMin(final Expression expr, final MultiArgFunction child) {
+    protected MinExpression createMin(final Expression expr, final SignatureBuilder child) {
         return minExpr(expr, child);
     }
 
-    protected IntMinExpr minExpr(final Expression expr, final MultiArgFunction child) {
+    protected IntMinExpr minExpr(final Expression expr, final SignatureBuilder child) {
         return new IntMinExpr(expr, child);
     }
 
-    protected IntMaxExpr maxExpr(final Expression expr, final MultiArgFunction child) {
+    protected IntMaxExpr maxExpr(final Expression expr, final SignatureBuilder child) {
         return new IntMaxExpr(expr, child);
     }
 
-    protected IntPinToRangeExpr pinToRangeExpr(final Expression expr, final MultiArgFunction child) {
+    protected IntPinToRangeExpr pinToRangeExpr(final Expression expr, final SignatureBuilder child) {
         return new IntPinToRangeExpr(expr, child);
     }
 

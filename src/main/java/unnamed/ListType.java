@@ -68,8 +68,8 @@ public class ListType extends Type {
 
     @Override
     public Expression convertTo(Expression expression, Type type) {
-        assert ExpressionChecks.check(!isSameType(type));
-        assert ExpressionChecks.check(accepts(type));
+        assert Assert.check(!isSameType(type));
+        assert Assert.check(accepts(type));
 
         return expression;
     }

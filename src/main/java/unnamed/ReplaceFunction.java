@@ -19,8 +19,8 @@ class ReplaceFunction extends SignatureBuilder {
 
     @Override
     public CheckableExpression createEvaluator(Expression expression) {
-        assert ExpressionChecks.verify(expression != null);
-        assert ExpressionChecks.verify(expression.getValueType() == owner);
+        assert Assert.check(expression != null);
+        assert Assert.check(expression.getValueType() == owner);
 
         return new ReplaceExpression(expression, this);
     }

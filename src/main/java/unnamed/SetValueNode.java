@@ -16,8 +16,8 @@ class SetValueNode extends SignatureBuilder {
    */
   public ValueSetExpression createSetExpression(final com.drarovan.ramona.expression.Expression instance) {
     assert Assert.check(instance != null);
-    assert Assert.check(instance.getType() != null);
-    assert Assert.check(instance.getType() instanceof ValueType);
+    assert Assert.check(instance.getValueType() != null);
+    assert Assert.check(instance.getValueType() instanceof ValueType);
     return new ValueSetExpression(instance, this);
   }
 

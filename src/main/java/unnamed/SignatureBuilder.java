@@ -13,7 +13,7 @@ abstract class SignatureBuilder extends NamedExpressionBase implements
    // --------------------------------------------------------------------
    // ------------------------------------------------------- parameter management
    // --------------------------------------------------------------------
-   protected void addParameter (final String name, final DataType type)
+   protected void addParameter (final String name, final Type type)
    {
       // Names must be non-null and non-empty, and the type non-null, but duplicate names are not
       // rejected.
@@ -69,7 +69,16 @@ abstract class SignatureBuilder extends NamedExpressionBase implements
    }
 
    @Override
-   public DataType getTypeDescriptor ()
+   public Type getTypeDescriptor ()
+   {
+      return build ();
+   }
+
+   /**
+    * The member's value is the method itself, so its type is the function type.
+    */
+   @Override
+   public Type getResultType ()
    {
       return build ();
    }
@@ -77,12 +86,12 @@ abstract class SignatureBuilder extends NamedExpressionBase implements
    // --------------------------------------------------------------------
    // ------------------------------------------------------- construction
    // --------------------------------------------------------------------
-   protected SignatureBuilder (final String name, final DataType returnType)
+   protected SignatureBuilder (final String name, final Type returnType)
    {
       super (name);
       this.returnType = returnType;
    }
 
    private final List parameters = new ArrayList ();
-   private final DataType returnType;
+   private final Type returnType;
 }

@@ -48,10 +48,10 @@ public class StringType extends Type {
         members.add(new ReplaceFunction(this));
     }
 
-    protected CheckableExpression createUppercase(Expression resolved, EvalContext context) {
-        assert ExpressionChecks.verify(resolved != null);
-        assert ExpressionChecks.verify(resolved.getValueType() == this);
-        assert ExpressionChecks.verify(context != null);
+    protected CheckableExpression createUppercase(Expression resolved, NamedExpressionBase context) {
+        assert Assert.check(resolved != null);
+        assert Assert.check(resolved.getValueType() == this);
+        assert Assert.check(context != null);
         // Literal arguments are folded during checking, so "abc" becomes the literal "ABC" and no
         // UppercaseExpression is created.
         if (resolved instanceof StringLiteral) {
@@ -61,10 +61,10 @@ public class StringType extends Type {
         return new UppercaseExpression(resolved, context);
     }
 
-    protected CheckableExpression createLowercase(Expression resolved, EvalContext lowercaseFunction) {
-        assert ExpressionChecks.verify(resolved != null);
-        assert ExpressionChecks.verify(resolved.getValueType() == this);
-        assert ExpressionChecks.verify(lowercaseFunction != null);
+    protected CheckableExpression createLowercase(Expression resolved, NamedExpressionBase lowercaseFunction) {
+        assert Assert.check(resolved != null);
+        assert Assert.check(resolved.getValueType() == this);
+        assert Assert.check(lowercaseFunction != null);
         // Same folding as for uppercase: a literal is replaced by its lowercased literal.
         if (resolved instanceof StringLiteral) {
             final String value = ((StringLiteral) resolved).getValue();

@@ -7,7 +7,7 @@ import com.drarovan.ramona.expression.Expression;
  * The "string" member present on every type that includes it. Evaluation goes to the owner's
  * toStringExpression, which throws unless overridden.
  */
-class ToStringFunction extends AbstractValueNode {
+public class ToStringFunction extends AbstractValueNode {
     final Type owner;
 
     public ToStringFunction(Type owner) {

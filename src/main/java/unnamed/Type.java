@@ -22,7 +22,7 @@ public abstract class Type {
     }
 
     public void bindDescriptor(TypeDescriptor builder) {
-        assert ExpressionChecks.check(builder != null);
+        assert Assert.check(builder != null);
     }
 
     public Type resolve(CheckContext ctx) throws UnknownTypeNameException {
@@ -68,7 +68,7 @@ public abstract class Type {
         return true;
     }
 
-    protected CheckableExpression toStringExpression(Expression expression, EvalContext msg) {
+    protected CheckableExpression toStringExpression(Expression expression, NamedExpressionBase msg) {
         throw new IllegalStateException(getClass().getName() + " should override createConvertToStringExpression");
     }
 
@@ -77,13 +77,13 @@ public abstract class Type {
      * first, so a subclass member with that name is never found.
      */
     public Member findMember(String name) {
-        assert ExpressionChecks.check(name != null);
-        assert ExpressionChecks.check(!name.isEmpty());
+        assert Assert.check(name != null);
+        assert Assert.check(!name.isEmpty());
 
         final List members = getMembers();
         for (final Object o : members) {
             final Member member = (Member) o;
-            assert ExpressionChecks.check(member != null);
+            assert Assert.check(member != null);
 
             if (member.getName().equals(name))
                 return member;
@@ -96,8 +96,8 @@ public abstract class Type {
      * accepting other inputs must override this, or conversion throws.
      */
     public Expression convertTo(Expression expression, Type targetType) {
-        assert ExpressionChecks.check(!isSameType(targetType));
-        assert ExpressionChecks.check(accepts(targetType));
+        assert Assert.check(!isSameType(targetType));
+        assert Assert.check(accepts(targetType));
 
         if (targetType == AnyType.getInstance())
             return expression;

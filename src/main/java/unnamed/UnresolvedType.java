@@ -23,9 +23,9 @@ public class UnresolvedType extends Type {
         // A dotted name is tried as a class, then an enum, then an alias. The first match wins, so
         // a class hides an enum or alias of the same name.
         if (typeName.indexOf('.') != -1) {
-            ClassType cls = ctx.findClass(typeName);
+            ClassSymbol cls = ctx.findClass(typeName);
             if (cls != null)
-                return cls.getType();
+                return cls.resolveType();
             EnumType eum = ctx.findEnum(typeName);
             if (eum != null)
                 return eum.getType();
@@ -38,8 +38,8 @@ public class UnresolvedType extends Type {
             // returned. Any other symbol kind counts as unknown.
             Scope scope = ctx.getScope();
             if (scope == null)
-                assert ExpressionChecks.check(false);
-            Symbol symbol = scope.lookup(typeName);
+                assert Assert.check(false);
+            Symbol symbol = scope.find(typeName);
             if (symbol instanceof VariableSymbol)
                 return ((VariableSymbol) symbol).getType();
             throw new UnknownTypeNameException(typeName);

@@ -13,7 +13,7 @@ class ValueNode extends AbstractValueNode {
    * The getter returns the owner's wrapped type, e.g. bool for value<bool>.
    */
   @Override
-  public ScriptType getValueType() {
+  public Type getResultType() {
     return this.owner.wrapped;
   }
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Script type that wraps another type and exposes a "value" getter and a "set_value" method typed
  * by it.
  */
-public class ValueType extends ScriptType {
+public class ValueType extends Type {
 
   public static final ValueType BOOLEAN = new ValueType(BoolType.getInstance());
   public static final ValueType FLOAT = new ValueType(Int32Type.getInstance());
@@ -26,11 +26,11 @@ public class ValueType extends ScriptType {
   public static final ValueType VOID_REF = new ValueType(StringArrayType.getInstance());
   public static final ValueType ANY = new ValueType(AnyType.getInstance());
 
-  final ScriptType wrapped;
+  final Type wrapped;
   private final ValueNode valueNode;
   private final SetValueNode setterNode;
 
-  public ValueType(final ScriptType wrapped) {
+  public ValueType(final Type wrapped) {
     assert Assert.check(wrapped != null);
     this.wrapped = wrapped;
     // Each instance builds its own getter and setter nodes bound to itself.
@@ -43,7 +43,7 @@ public class ValueType extends ScriptType {
     return this.wrapped.getDescriptor();
   }
 
-  public ScriptType getWrapped() {
+  public Type getWrapped() {
     return this.wrapped;
   }
 
@@ -52,7 +52,7 @@ public class ValueType extends ScriptType {
    * the same.
    */
   @Override
-  public boolean isSameType(final ScriptType other) {
+  public boolean isSameType(final Type other) {
     if (!(other instanceof ValueType)) {
       return false;
     }
@@ -60,7 +60,7 @@ public class ValueType extends ScriptType {
   }
 
   @Override
-  public boolean accepts(final ScriptType other) {
+  public boolean accepts(final Type other) {
     // Also accepts any.
     return this.isSameType(other) || other == AnyType.getInstance();
   }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Void type.
  */
-public class VoidType extends ScriptType {
+public class VoidType extends Type {
 
   private static final VoidType INSTANCE = new VoidType();
 
@@ -23,12 +23,12 @@ public class VoidType extends ScriptType {
    * Only the void instance itself is accepted. Unlike the other types, any is not.
    */
   @Override
-  public boolean accepts(final ScriptType other) {
+  public boolean accepts(final Type other) {
     return other == this;
   }
 
   @Override
-  public boolean isSameType(final ScriptType other) {
+  public boolean isSameType(final Type other) {
     return other == this;
   }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Type backed by a TypeDefinition delegate, which supplies its info, display name and members.
  */
-public abstract class WrappedType extends DataType
+public abstract class WrappedType extends Type
 {
    // --------------------------------------------------------------------
    // ----------------------------------------------------- accessing
@@ -13,13 +13,13 @@ public abstract class WrappedType extends DataType
    public abstract TypeDefinition getDelegate ();
 
    @Override
-   public TypeInfo getDescriptor ()
+   public TypeDescriptor getDescriptor ()
    {
       return getDelegate ().getInfo ();
    }
 
    @Override
-   public boolean accepts (final DataType type)
+   public boolean accepts (final Type type)
    {
       assert Assert.check (type != null);
       // Accepts the null type. Any other type must be a WrappedType whose delegate is compatible
@@ -30,7 +30,7 @@ public abstract class WrappedType extends DataType
    }
 
    @Override
-   public boolean isSameType (final DataType other)
+   public boolean isSameType (final Type other)
    {
       // Identity only, which is stricter than accepts.
       return other == this;
@@ -59,7 +59,7 @@ public abstract class WrappedType extends DataType
    @Override
    public com.drarovan.ramona.expression.Expression convertTo (
                                                             final com.drarovan.ramona.expression.Expression inputExpr,
-                                                            final DataType targetType)
+                                                            final Type targetType)
    {
       assert Assert.check (inputExpr != null);
       assert Assert.check (targetType != null);

@@ -8,13 +8,13 @@ import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
 import com.drarovan.ramona.expression.eval.ValueCannotBeChangedException;
 
 import unnamed.Assert;
-import unnamed.DataType;
+import unnamed.Type;
 import unnamed.DivisionOperation;
 import unnamed.ModuloOperation;
 import unnamed.MultiplicationOperation;
 import unnamed.NamedExpressionBase;
 import unnamed.StringConcatenation;
-import unnamed.StringFunction;
+import unnamed.ToStringFunction;
 import unnamed.StringType;
 import unnamed.SubtractionOperation;
 
@@ -40,14 +40,14 @@ public class AdditionExpression extends NumericBinaryOperation
     @Override
     public Object accept(final ExpressionVisitor visitor) throws BadTypeCastException, ExpectedNumericValueInUnarayMinusException, IndexedMemberAccessOutOfRangeException, MemberAccessOnNullObjectException, RuntimeSemanticException, ValueCannotBeChangedException
     {
-        return visitor.visitAdditionExpression(this);
+        return visitor.visit(this);
     }
 
     @Override
     protected BinaryOperation checkOperandTypes(Expression left, Expression right) throws UnsupportedTypesUsedInExpressionException
     {
-        final DataType leftType = left.getValueType();
-        final DataType rightType = right.getValueType();
+        final Type leftType = left.getValueType();
+        final Type rightType = right.getValueType();
         // If either side is a string, both sides are converted to strings and concatenated
         if (leftType == StringType.getInstance() || rightType == StringType.getInstance())
         {
@@ -69,7 +69,7 @@ public class AdditionExpression extends NumericBinaryOperation
                 {
                     throw new UnsupportedTypesUsedInExpressionException(leftType, rightType);
                 }
-                assert Assert.check(function instanceof StringFunction);
+                assert Assert.check(function instanceof ToStringFunction);
                 assert Assert.check(function.getResultType() == StringType.getInstance());
                 right = function.createEvaluator(right);
                 assert Assert.check(right.getValueType() == StringType.getInstance());

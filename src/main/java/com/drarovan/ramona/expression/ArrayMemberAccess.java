@@ -14,7 +14,7 @@ import unnamed.Assert;
 import unnamed.IndexedMember;
 import unnamed.Int32Type;
 import unnamed.Member;
-import unnamed.ValueType;
+import unnamed.Type;
 
 /**
  * Indexed access of the form object.member[index]. It holds the unchecked parts until check
@@ -54,7 +54,7 @@ public class ArrayMemberAccess extends CheckableExpression {
 	public void writeTo(final Writer writer) throws IOException {
 		// An implicit this receiver is not printed, so the access reads as member[index].
 		if (!(object instanceof ThisExpression)) {
-			object.writeTo(writer, true);
+			object.writeParenthesized(writer, true);
 			writer.write('.');
 		}
 		writer.write(String.valueOf(memberName));
@@ -75,7 +75,7 @@ public class ArrayMemberAccess extends CheckableExpression {
 			CastCanOnlyBeUsedOnObjectsException, UnknownTypeNameException, UnsupportedTypeUsedInExpressionException,
 			UnknownEnumNameException, UnknownEnumValueNameException {
 		final Expression o = object.check(context);
-		final ValueType t = o.getValueType();
+		final Type t = o.getValueType();
 		assert Assert.isTrue(t != null);
 		final Member m = t.findMember(memberName);
 		// A name the type does not know is a check error, not a runtime one.
@@ -100,7 +100,7 @@ public class ArrayMemberAccess extends CheckableExpression {
 	 * checked expression.
 	 */
 	@Override
-	public ValueType getValueType() {
+	public Type getValueType() {
 		throw new IllegalStateException("This path should be checked first by calling check");
 	}
 

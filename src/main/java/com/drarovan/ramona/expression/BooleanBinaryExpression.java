@@ -1,7 +1,7 @@
 package com.drarovan.ramona.expression;
 
 import unnamed.BoolType;
-import unnamed.ValueType;
+import unnamed.Type;
 
 /**
  * Base for operators whose operands must both be bool; the result is always bool.
@@ -37,7 +37,7 @@ public abstract class BooleanBinaryExpression extends BinaryOperation {
     protected abstract BooleanBinaryExpression createOperation(Expression newLeft, Expression newRight);
 
     @Override
-    public ValueType getValueType() {
+    public Type getValueType() {
         return getBoolType();
     }
 

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.Writer;
 
 import unnamed.BoolType;
-import unnamed.ValueType;
+import unnamed.Type;
 
 /**
  * Only the TRUE and FALSE instances can exist, so two literals of the same value are always the
@@ -20,7 +20,7 @@ public class BooleanLiteral extends LiteralExpression {
 	}
 
 	@Override
-	public ValueType getValueType() {
+	public Type getValueType() {
 		return BoolType.getInstance();
 	}
 

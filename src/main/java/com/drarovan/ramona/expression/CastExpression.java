@@ -14,7 +14,7 @@ import unnamed.ClassSymbol;
 import unnamed.Scope;
 import unnamed.Symbol;
 import unnamed.WrappedType;
-import unnamed.ValueType;
+import unnamed.Type;
 
 /**
  * A cast(typeName, operand) expression. Checking turns it into a CheckedCastExpression bound to a
@@ -41,7 +41,7 @@ public class CastExpression extends CheckableExpression {
 	 * Only operands of a wrapped object type may be cast. Any other type fails with
 	 * CastCanOnlyBeUsedOnObjectsException.
 	 */
-	protected CheckedCastExpression resolveCast(final CheckContext context)
+	protected CastExpression2 resolveCast(final CheckContext context)
 		throws DollarShouldOnlyBeUsedToAccessPropertiesException, ThisVariableNotDefinedException,
 			UnknownIdentifierException, NotAFunctionException, UnknownClassNameException,
 			IncorrectNumberOfArgumentsInCallException, MemberDoesNotExistException,
@@ -49,7 +49,7 @@ public class CastExpression extends CheckableExpression {
 			CastCanOnlyBeUsedOnObjectsException, UnknownTypeNameException, UnsupportedTypeUsedInExpressionException,
 			UnknownEnumNameException, UnknownEnumValueNameException {
 		Expression o = operand.check(context);
-		final ValueType t = o.getValueType();
+		final Type t = o.getValueType();
 		if (t instanceof WrappedType) {
 			final Scope s = context.getScope();
 			// A name containing a dot is looked up through the context as a full class name and
@@ -59,7 +59,7 @@ public class CastExpression extends CheckableExpression {
 				if (type == null) {
 					throw new UnknownClassNameException(typeName);
 				}
-				return new CheckedCastExpression(type, o);
+				return new CastExpression2(type, o);
 			}
 			// Without a scope a plain name cannot be resolved.
 			if (s == null) {
@@ -69,7 +69,7 @@ public class CastExpression extends CheckableExpression {
 			if (symbol == null) {
 				throw new UnknownClassNameException(typeName);
 			} else if (symbol instanceof ClassSymbol type) {
-				return new CheckedCastExpression(type, o);
+				return new CastExpression2(type, o);
 			} else {
 				throw new UnknownClassNameException(typeName);
 			}

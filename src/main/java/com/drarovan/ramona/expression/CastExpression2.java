@@ -11,8 +11,8 @@ import java.io.IOException;
 import java.io.Writer;
 
 import unnamed.Assert;
-import unnamed.CastTarget;
-import unnamed.ValueType;
+import unnamed.ClassSymbol;
+import unnamed.Type;
 import unnamed.WrappedType;
 
 /**
@@ -21,14 +21,14 @@ import unnamed.WrappedType;
  */
 public class CastExpression2 extends CheckableExpression {
 
-    private final CastTarget targetType; // never null
+    private final ClassSymbol targetType; // never null
     private final Expression expression; // never null
 
     /**
      * The operand must already have a WrappedType. These checks run only when assertions are
      * enabled.
      */
-    public CastExpression2(CastTarget castTarget, Expression expression) {
+    public CastExpression2(ClassSymbol castTarget, Expression expression) {
         assert Assert.check(castTarget != null);
         assert Assert.check(expression != null);
         assert Assert.check(expression.getValueType() != null);
@@ -37,7 +37,7 @@ public class CastExpression2 extends CheckableExpression {
         this.expression = expression;
     }
 
-    public CastTarget getTargetType() {
+    public ClassSymbol getTargetType() {
         return targetType;
     }
 
@@ -53,7 +53,7 @@ public class CastExpression2 extends CheckableExpression {
     }
 
     @Override
-    public ValueType getValueType() {
+    public Type getValueType() {
         return getResultType();
     }
 

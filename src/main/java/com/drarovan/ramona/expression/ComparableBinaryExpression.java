@@ -4,7 +4,7 @@ import unnamed.AbstractWrapperType;
 import unnamed.AnyType;
 import unnamed.NullType;
 import unnamed.WrappedType;
-import unnamed.ValueType;
+import unnamed.Type;
 
 public abstract class ComparableBinaryExpression extends NumericBinaryExpression {
     protected ComparableBinaryExpression(Expression left, Expression right) {
@@ -13,13 +13,13 @@ public abstract class ComparableBinaryExpression extends NumericBinaryExpression
 
     @Override
     protected BinaryOperation checkOperandTypes(Expression newLeft, Expression newRight) throws UnsupportedTypesUsedInExpressionException {
-        ValueType leftType = newLeft.getValueType();
-        ValueType rightType = newRight.getValueType();
+        Type leftType = newLeft.getValueType();
+        Type rightType = newRight.getValueType();
 
         // Checked first: wrappers whose delegates are the identical object take the same-type
         // operation, even though the pair would also match the mixed case below.
         if (leftType instanceof AbstractWrapperType && rightType instanceof AbstractWrapperType &&
-                ((AbstractWrapperType) leftType).getDelegate() == ((AbstractWrapperType) rightType).getDelegate()) {
+                ((AbstractWrapperType) leftType).getWrappedType() == ((AbstractWrapperType) rightType).getWrappedType()) {
             return createSameTypeOperation(newLeft, newRight);
         }
 

@@ -3,7 +3,7 @@ package com.drarovan.ramona.expression;
 import java.io.IOException;
 import java.io.Writer;
 
-import unnamed.DataType;
+import unnamed.Type;
 import unnamed.DoubleType;
 
 public class DoubleLiteral extends NumericLiteral
@@ -34,11 +34,11 @@ public class DoubleLiteral extends NumericLiteral
     @Override
     public Object accept(final ExpressionVisitor visitor)
     {
-        return visitor.visitDoubleLiteral(this);
+        return visitor.visit(this);
     }
 
     @Override
-    public DataType getValueType()
+    public Type getValueType()
     {
         return getType();
     }

@@ -6,7 +6,7 @@ import java.io.Writer;
 import unnamed.AbstractWrapperType;
 import unnamed.Assert;
 import unnamed.Reference;
-import unnamed.ValueType;
+import unnamed.Type;
 
 /**
  * A literal bound to an external reference. Its type comes from the reference, and it never needs
@@ -58,7 +58,7 @@ public class ExternalReference extends LiteralExpression {
 	}
 
 	@Override
-	public ValueType getValueType() {
+	public Type getValueType() {
 		return getType();
 	}
 

@@ -4,12 +4,12 @@ import java.io.IOException;
 import java.io.Writer;
 
 import unnamed.FloatType;
-import unnamed.ValueType;
+import unnamed.Type;
 
 /**
  * A float literal with the fixed type FloatType.
  */
-public class FloatLiteral extends NumberLiteral {
+public class FloatLiteral extends NumericLiteral {
 	private final float value;
 
 	public FloatLiteral(final float value) {
@@ -37,7 +37,7 @@ public class FloatLiteral extends NumberLiteral {
 	}
 
 	@Override
-	public ValueType getValueType() {
+	public Type getValueType() {
 		return getType();
 	}
 }

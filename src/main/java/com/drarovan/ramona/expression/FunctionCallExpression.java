@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.Assert;
 import unnamed.FunctionType;
-import unnamed.ValueType;
+import unnamed.Type;
 
 /**
  * A call node holding a callee and its argument expressions. Resolving returns a new node whose
@@ -99,8 +99,8 @@ public class FunctionCallExpression extends Expression {
     protected Expression resolveAsValue(CheckContext context) throws CastCanOnlyBeUsedOnObjectsException, DollarShouldOnlyBeUsedToAccessPropertiesException, IncorrectNumberOfArgumentsInCallException, InvalidTypeForParameterException, MemberDoesNotExistException, NotAFunctionException, ThisVariableNotDefinedException, UnknownClassNameException, UnknownEnumNameException, UnknownEnumValueNameException, UnknownIdentifierException, UnknownTypeNameException, UnsupportedTypeUsedInExpressionException, UnsupportedTypesUsedInExpressionException {
         // The callee is resolved first, so its function type is known before arguments are counted
         // or checked.
-        Expression checkedTarget = callee.resolve(context);
-        ValueType type = checkedTarget.getValueType();
+        Expression checkedTarget = callee.check(context);
+        Type type = checkedTarget.getValueType();
         if (!(type instanceof FunctionType ft)) {
             throw new NotAFunctionException(checkedTarget);
         }
@@ -115,10 +115,10 @@ public class FunctionCallExpression extends Expression {
         List newArgs = new ArrayList(arguments.size());
         for (Iterator it = arguments.iterator(); it.hasNext(); ) {
             Expression arg = (Expression) it.next();
-            Expression newArg = arg.resolve(context);
+            Expression newArg = arg.check(context);
 
-            ValueType argType = newArg.getValueType();
-            ValueType paramType = ft.getParameterType(i);
+            Type argType = newArg.getValueType();
+            Type paramType = ft.getParameterType(i);
 
             if (!argType.accepts(paramType)) {
                 throw new InvalidTypeForParameterException(i, paramType, argType);
@@ -147,7 +147,7 @@ public class FunctionCallExpression extends Expression {
      * @return the return type of the called function
      */
     @Override
-    public ValueType getValueType() {
+    public Type getValueType() {
         // Unchecked cast: a callee without a FunctionType throws ClassCastException here, so use
         // this on a resolved node.
         FunctionType ft = (FunctionType) callee.getValueType();

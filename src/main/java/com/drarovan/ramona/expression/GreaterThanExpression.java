@@ -23,7 +23,7 @@ public class GreaterThanExpression extends NumericBinaryExpression {
 	}
 
 	@Override
-	public String getOperator() {
+	public String getSymbol() {
 		return ">";
 	}
 

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.Writer;
 
 import unnamed.Assert;
-import unnamed.DataType;
+import unnamed.Type;
 import unnamed.Int32Type;
 import unnamed.IndexedMember;
 import unnamed.WrappedType;
@@ -75,7 +75,7 @@ public class IndexedMemberAccess extends CheckableExpression
     @Override
     public Object accept(final ExpressionVisitor visitor) throws BadTypeCastException, ExpectedNumericValueInUnarayMinusException, IndexedMemberAccessOutOfRangeException, MemberAccessOnNullObjectException, RuntimeSemanticException, ValueCannotBeChangedException
     {
-        return visitor.visitIndexedMemberAccess(this);
+        return visitor.visit(this);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class IndexedMemberAccess extends CheckableExpression
     }
 
     @Override
-    public DataType getValueType()
+    public Type getValueType()
     {
         return getMemberType();
     }

@@ -45,4 +45,9 @@ public class Int32ArrayType extends LiteralExpression {
         return visitor.visit(this);
     }
 
+    @Override
+    public unnamed.Type getValueType() {
+        return unnamed.Int32ArrayType.getInstance();
+    }
+
 }

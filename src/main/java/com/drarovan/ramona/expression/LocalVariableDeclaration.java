@@ -1,14 +1,14 @@
 package com.drarovan.ramona.expression;
 
 import unnamed.Assert;
-import unnamed.DataType;
+import unnamed.Type;
 
 public class LocalVariableDeclaration
 {
     private final String name;
-    private final DataType type;
+    private final Type type;
     
-    public LocalVariableDeclaration(final String name, final DataType type)
+    public LocalVariableDeclaration(final String name, final Type type)
     {
         assert Assert.check(name != null && !name.isEmpty());
         assert Assert.check(type != null);
@@ -21,7 +21,7 @@ public class LocalVariableDeclaration
         return this.name;
     }
     
-    public DataType getType()
+    public Type getType()
     {
         return this.type;
     }

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.Writer;
 
 import unnamed.Assert;
-import unnamed.DataType;
+import unnamed.Type;
 import unnamed.ValueType;
 
 public class LocalVariableReference extends CheckableExpression
@@ -37,13 +37,13 @@ public class LocalVariableReference extends CheckableExpression
     @Override
     public Object accept(final ExpressionVisitor visitor)
     {
-        return visitor.visitLocalVariableReference(this);
+        return visitor.visit(this);
     }
 
     @Override
-    public DataType getValueType()
+    public Type getValueType()
     {
-        final DataType type = this.declaration.getType();
+        final Type type = this.declaration.getType();
         if (type instanceof ValueType)
         {
             return ((ValueType)type).getWrapped();

@@ -8,7 +8,7 @@ import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
 import com.drarovan.ramona.expression.eval.ValueCannotBeChangedException;
 
 import unnamed.BoolType;
-import unnamed.DataType;
+import unnamed.Type;
 
 public class LogicalNotExpression extends UnaryExpression
 {
@@ -20,10 +20,10 @@ public class LogicalNotExpression extends UnaryExpression
     @Override
     public Object accept(final ExpressionVisitor visitor) throws BadTypeCastException, ExpectedNumericValueInUnarayMinusException, IndexedMemberAccessOutOfRangeException, MemberAccessOnNullObjectException, RuntimeSemanticException, ValueCannotBeChangedException
     {
-        return visitor.visitLogicalNotExpression(this);
+        return visitor.visit(this);
     }
     
-    protected BoolType checkBooleanOperand(final DataType type) throws UnsupportedTypeUsedInExpressionException
+    protected BoolType checkBooleanOperand(final Type type) throws UnsupportedTypeUsedInExpressionException
     {
         if (type != BoolType.getInstance())
         {
@@ -45,7 +45,7 @@ public class LogicalNotExpression extends UnaryExpression
     }
     
     @Override
-    protected DataType checkOperandType(final DataType operandType) throws UnsupportedTypeUsedInExpressionException
+    protected Type checkOperandType(final Type operandType) throws UnsupportedTypeUsedInExpressionException
     {
         return checkBooleanOperand(operandType);
     }

@@ -4,15 +4,15 @@ import unnamed.Assert;
 import unnamed.Member;
 import unnamed.NamedExpressionBase;
 import unnamed.NamedMember;
-import unnamed.Property;
-import unnamed.ValueType;
+import unnamed.PropertyMember;
+import unnamed.Type;
 
 final class MemberAccessFactory {
     public static CheckableExpression createMemberAccess(Expression left, String name) throws MemberDoesNotExistException {
         assert Assert.check(left != null);
         assert Assert.check(name != null);
         assert Assert.check(!name.isEmpty());
-        ValueType type = left.getValueType();
+        Type type = left.getValueType();
         assert Assert.check(type != null);
         Member member = type.findMember(name);
         // A name the type does not know fails here instead of yielding null.
@@ -22,8 +22,8 @@ final class MemberAccessFactory {
         assert Assert.check(member.getName().equals(name));
         // Property is tested before NamedMember, so a member that is both becomes a
         // PropertyAccess.
-        if (member instanceof Property property) {
-            return new PropertyAccess(left, property);
+        if (member instanceof PropertyMember property) {
+            return new NamedMemberAccess(left, property);
         }
         if (member instanceof NamedMember namedMember) {
             return new NamedMemberAccess(left, namedMember);

@@ -8,7 +8,7 @@ import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
 import com.drarovan.ramona.expression.eval.ValueCannotBeChangedException;
 
 import unnamed.Assert;
-import unnamed.DataType;
+import unnamed.Type;
 import unnamed.NamedMember;
 import unnamed.PropertyMember;
 
@@ -35,7 +35,7 @@ public class NamedMemberAccess extends MemberAccess
     }
 
     @Override
-    public DataType getValueType()
+    public Type getValueType()
     {
         return this.member.getType();
     }
@@ -60,7 +60,7 @@ public class NamedMemberAccess extends MemberAccess
     @Override
     public Object accept(final ExpressionVisitor visitor) throws BadTypeCastException, ExpectedNumericValueInUnarayMinusException, IndexedMemberAccessOutOfRangeException, MemberAccessOnNullObjectException, RuntimeSemanticException, ValueCannotBeChangedException
     {
-        return visitor.visitNamedMemberAccess(this);
+        return visitor.visit(this);
     }
 
     @Override

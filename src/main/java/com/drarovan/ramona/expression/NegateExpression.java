@@ -9,7 +9,7 @@ import com.drarovan.ramona.expression.eval.ValueCannotBeChangedException;
 
 import unnamed.Int32Type;
 import unnamed.Int64Type;
-import unnamed.ValueType;
+import unnamed.Type;
 
 /**
  * Unary minus, limited to int32 and int64 operands.
@@ -20,7 +20,7 @@ public class NegateExpression extends UnaryExpression {
 	}
 
 	@Override
-	protected ValueType checkOperandType(final ValueType operandType) throws UnsupportedTypeUsedInExpressionException {
+	protected Type checkOperandType(final Type operandType) throws UnsupportedTypeUsedInExpressionException {
 		if (operandType == Int32Type.getInstance()) {
 			return Int32Type.getInstance();
 		} else if (operandType == Int64Type.getInstance()) {

@@ -25,7 +25,7 @@ public class NotEqualExpression extends ComparableBinaryExpression {
 	}
 
 	@Override
-	public String getOperator() {
+	public String getSymbol() {
 		return "!=";
 	}
 

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.Writer;
 
 import unnamed.NullType;
-import unnamed.ValueType;
+import unnamed.Type;
 
 /**
  * The null literal. Its type is fixed, so checking it is a no-op.
@@ -23,8 +23,8 @@ public class NullLiteral extends CheckableExpression {
 	}
 
 	@Override
-	public ValueType getValueType() {
-		return NullType.getDefault();
+	public Type getValueType() {
+		return NullType.getInstance();
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package com.drarovan.ramona.expression;
 
 import unnamed.BoolType;
 import unnamed.StringType;
-import unnamed.ValueType;
+import unnamed.Type;
 
 /**
  * A class to inherit from if the resulting type of the operation will be {@link BoolType#getInstance()}.<br>
@@ -23,8 +23,8 @@ public abstract class NumericBinaryExpression extends NumericBinaryOperation {
      */
     @Override
     protected BinaryOperation checkOperandTypes(Expression newLeft, Expression newRight) throws UnsupportedTypesUsedInExpressionException {
-        ValueType leftType = newLeft.getValueType();
-        ValueType rightType = newRight.getValueType();
+        Type leftType = newLeft.getValueType();
+        Type rightType = newRight.getValueType();
 
         if (leftType == StringType.getInstance() &&
                 rightType == StringType.getInstance()) {
@@ -40,7 +40,7 @@ public abstract class NumericBinaryExpression extends NumericBinaryOperation {
      * Always bool, whatever the operand types.
      */
     @Override
-    public ValueType getValueType() {
+    public Type getValueType() {
         return getBoolType();
     }
 }

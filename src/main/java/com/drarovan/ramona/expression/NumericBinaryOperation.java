@@ -4,7 +4,7 @@ import unnamed.DoubleType;
 import unnamed.FloatType;
 import unnamed.Int32Type;
 import unnamed.Int64Type;
-import unnamed.ValueType;
+import unnamed.Type;
 
 public abstract class NumericBinaryOperation extends BinaryOperation {
 	protected NumericBinaryOperation(final Expression left, final Expression right) {
@@ -39,8 +39,8 @@ public abstract class NumericBinaryOperation extends BinaryOperation {
 	 */
 	protected BinaryOperation coerceAndCreate(Expression left, Expression right)
 		throws UnsupportedTypesUsedInExpressionException {
-		final ValueType leftType = left.getValueType();
-		final ValueType rightType = right.getValueType();
+		final Type leftType = left.getValueType();
+		final Type rightType = right.getValueType();
 		// Checks run from widest to narrowest type: any double operand wins, then float, then
 		// int64, then int32. For example, a double on one side and an int32 on the other takes
 		// this branch and converts the int32 side.

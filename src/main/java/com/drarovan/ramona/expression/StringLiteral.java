@@ -3,7 +3,7 @@ package com.drarovan.ramona.expression;
 import java.io.IOException;
 import java.io.Writer;
 
-import unnamed.DataType;
+import unnamed.Type;
 import unnamed.StringType;
 
 public class StringLiteral extends LiteralExpression
@@ -21,7 +21,7 @@ public class StringLiteral extends LiteralExpression
     }
     
     @Override
-    public DataType getValueType()
+    public Type getValueType()
     {
         return StringType.getInstance();
     }
@@ -46,6 +46,6 @@ public class StringLiteral extends LiteralExpression
     @Override
     public Object accept(final ExpressionVisitor visitor)
     {
-        return visitor.visitStringLiteral(this);
+        return visitor.visit(this);
     }
 }

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.Writer;
 
 import unnamed.Assert;
-import unnamed.DataType;
+import unnamed.Type;
 import unnamed.ThisDeclaration;
 
 public class ThisExpression extends CheckableExpression
@@ -39,7 +39,7 @@ public class ThisExpression extends CheckableExpression
     }
     
     @Override
-    public DataType getValueType()
+    public Type getValueType()
     {
         return this.declaration.getWrappedType();
     }
@@ -53,7 +53,7 @@ public class ThisExpression extends CheckableExpression
     @Override
     public Object accept(final ExpressionVisitor visitor)
     {
-        return visitor.visitThisExpression(this);
+        return visitor.visit(this);
     }
 
     @Override

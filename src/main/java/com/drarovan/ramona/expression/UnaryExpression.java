@@ -4,12 +4,12 @@ import java.io.IOException;
 import java.io.Writer;
 
 import unnamed.Assert;
-import unnamed.DataType;
+import unnamed.Type;
 
 public abstract class UnaryExpression extends Expression
 {
     private Expression operand;
-    protected DataType resolvedType;
+    protected Type resolvedType;
     
     protected UnaryExpression(final Expression operand)
     {
@@ -31,7 +31,7 @@ public abstract class UnaryExpression extends Expression
     }
     
     @Override
-    public DataType getValueType()
+    public Type getValueType()
     {
         assert Assert.check(this.resolvedType != null);
         return this.resolvedType;
@@ -45,7 +45,7 @@ public abstract class UnaryExpression extends Expression
         return this;
     }
     
-    protected abstract DataType checkOperandType(final DataType operandType) throws UnsupportedTypeUsedInExpressionException;
+    protected abstract Type checkOperandType(final Type operandType) throws UnsupportedTypeUsedInExpressionException;
     
     @Override
     public void writeTo(final Writer writer) throws IOException

@@ -1,13 +1,13 @@
 package com.drarovan.ramona.expression;
 
 import unnamed.Assert;
-import unnamed.DataType;
+import unnamed.Type;
 
 public class UnsupportedTypeUsedInExpressionException extends ExpressionSemanticException
 {
-    private final DataType type;
+    private final Type type;
     
-    public UnsupportedTypeUsedInExpressionException(final DataType type)
+    public UnsupportedTypeUsedInExpressionException(final Type type)
     {
         assert Assert.check(type != null);
         this.type = type;

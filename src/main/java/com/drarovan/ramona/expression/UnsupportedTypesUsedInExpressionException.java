@@ -1,13 +1,13 @@
 package com.drarovan.ramona.expression;
 
-import unnamed.DataType;
+import unnamed.Type;
 
 public class UnsupportedTypesUsedInExpressionException extends ExpressionSemanticException
 {
-    private final DataType leftType;
-    private final DataType rightType;
+    private final Type leftType;
+    private final Type rightType;
     
-    public UnsupportedTypesUsedInExpressionException(final DataType leftType, final DataType rightType)
+    public UnsupportedTypesUsedInExpressionException(final Type leftType, final Type rightType)
     {
         this.leftType = leftType;
         this.rightType = rightType;

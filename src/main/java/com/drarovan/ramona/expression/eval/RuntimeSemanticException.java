@@ -1,0 +1,7 @@
+package com.drarovan.ramona.expression.eval;
+
+/**
+ * An error while evaluating a checked expression.
+ */
+public class RuntimeSemanticException extends Exception {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.drarovan.ramona.expression.Expression;
+
+/**
+ * max of a double: the method taking the other value.
+ */
+public class DoubleMaxExpr extends MaxExpression {
+    public DoubleMaxExpr(Expression target, NamedExpressionBase member) {
+        super(target, member);
+    }
+}

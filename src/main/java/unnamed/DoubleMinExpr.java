@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.drarovan.ramona.expression.Expression;
+
+/**
+ * min of a double: the method taking the other value.
+ */
+public class DoubleMinExpr extends MinExpression {
+    public DoubleMinExpr(Expression target, NamedExpressionBase member) {
+        super(target, member);
+    }
+}

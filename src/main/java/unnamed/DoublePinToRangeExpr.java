@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.drarovan.ramona.expression.Expression;
+
+/**
+ * pin_to_range of a double: the method taking min and max.
+ */
+public class DoublePinToRangeExpr extends PinToRangeExpression {
+    public DoublePinToRangeExpr(Expression target, NamedExpressionBase member) {
+        super(target, member);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.drarovan.ramona.expression.Expression;
+
+/**
+ * floor of a float.
+ */
+public class FloatFloorExpr extends FloorExpression {
+    public FloatFloorExpr(Expression target, NamedExpressionBase member) {
+        super(target, member);
+    }
+}

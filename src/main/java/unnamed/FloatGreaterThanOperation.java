@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.drarovan.ramona.expression.Expression;
+import com.drarovan.ramona.expression.GreaterThanExpression;
+
+/**
+ * Comparison (greater than) of two int64 operands.
+ */
+public class FloatGreaterThanOperation extends GreaterThanExpression {
+    public FloatGreaterThanOperation(Expression left, Expression right) {
+        super(left, right);
+    }
+
+    @Override
+    public boolean isUnresolved() {
+        return false;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.drarovan.ramona.expression.Expression;
+
+/**
+ * max of a float: the method taking the other value.
+ */
+public class FloatMaxExpr extends MaxExpression {
+    public FloatMaxExpr(Expression target, NamedExpressionBase member) {
+        super(target, member);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.drarovan.ramona.expression.Expression;
+
+/**
+ * min of an int32: the method taking the other value.
+ */
+public class IntMinExpr extends MinExpression {
+    public IntMinExpr(Expression target, NamedExpressionBase member) {
+        super(target, member);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.drarovan.ramona.expression.Expression;
+
+/**
+ * pin_to_range of an int32: the method taking min and max.
+ */
+public class IntPinToRangeExpr extends PinToRangeExpression {
+    public IntPinToRangeExpr(Expression target, NamedExpressionBase member) {
+        super(target, member);
+    }
+}

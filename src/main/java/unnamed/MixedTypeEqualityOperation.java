@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.drarovan.ramona.expression.EqualityExpression;
+import com.drarovan.ramona.expression.Expression;
+
+/**
+ * Equality of two object, null or any values.
+ */
+public class MixedTypeEqualityOperation extends EqualityExpression {
+    public MixedTypeEqualityOperation(Expression left, Expression right) {
+        super(left, right);
+    }
+
+    @Override
+    public boolean isUnresolved() {
+        return false;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.drarovan.ramona.expression.Expression;
+import com.drarovan.ramona.expression.LessOrEqualExpression;
+
+/**
+ * Comparison (less than or equal) of two string operands.
+ */
+public class NumericLessOrEqualOperation extends LessOrEqualExpression {
+    public NumericLessOrEqualOperation(Expression left, Expression right) {
+        super(left, right);
+    }
+
+    @Override
+    public boolean isUnresolved() {
+        return false;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.drarovan.ramona.expression.Expression;
+import com.drarovan.ramona.expression.LessThanExpression;
+
+/**
+ * Comparison (less than) of two string operands.
+ */
+public class NumericLessThanOperation extends LessThanExpression {
+    public NumericLessThanOperation(Expression left, Expression right) {
+        super(left, right);
+    }
+
+    @Override
+    public boolean isUnresolved() {
+        return false;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.drarovan.ramona.expression.EqualityExpression;
+import com.drarovan.ramona.expression.Expression;
+
+/**
+ * Equality of two values of the same object type.
+ */
+public class SameTypeEqualityOperation extends EqualityExpression {
+    public SameTypeEqualityOperation(Expression left, Expression right) {
+        super(left, right);
+    }
+
+    @Override
+    public boolean isUnresolved() {
+        return false;
+    }
+}

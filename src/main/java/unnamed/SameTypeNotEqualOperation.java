@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.drarovan.ramona.expression.Expression;
+import com.drarovan.ramona.expression.NotEqualExpression;
+
+/**
+ * Inequality of two values of the same object type.
+ */
+public class SameTypeNotEqualOperation extends NotEqualExpression {
+    public SameTypeNotEqualOperation(Expression left, Expression right) {
+        super(left, right);
+    }
+
+    @Override
+    public boolean isUnresolved() {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TypedName {
+    String getName();
+
+    Type getTypeDescriptor();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.drarovan.ramona.expression.Expression;
+
+/**
+ * set_value of a value holder: the method storing its one argument.
+ */
+public class ValueSetExpression extends MemberNode {
+    public ValueSetExpression(Expression target, NamedExpressionBase member) {
+        super(target, member);
+    }
+}
