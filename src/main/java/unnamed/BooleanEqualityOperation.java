@@ -15,4 +15,9 @@ public class BooleanEqualityOperation extends EqualityExpression {
     public boolean isUnresolved() {
         return false;
     }
+
+    @Override
+    public Object apply(Object left, Object right) {
+        return (float) (Float) left == (float) (Float) right;
+    }
 }

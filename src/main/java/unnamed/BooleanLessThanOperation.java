@@ -15,4 +15,9 @@ public class BooleanLessThanOperation extends LessThanExpression {
     public boolean isUnresolved() {
         return false;
     }
+
+    @Override
+    public Object apply(Object left, Object right) {
+        return (Float) left < (Float) right;
+    }
 }

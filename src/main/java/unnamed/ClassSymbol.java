@@ -4,10 +4,12 @@ import java.util.List;
 
 /**
  * A class known to a check context or scope. Its type is an object type whose definition is this
- * class: values of it may be cast to the class, and its members are those given.
+ * class: values of it may be cast to the class, and its members are those given. Its objects are
+ * the instances of the given runtime class.
  */
 public class ClassSymbol implements Symbol, TypeDefinition {
     private final String name;
+    private final Class<?> runtimeClass;
     private final List members;
     private final WrappedType type = new WrappedType() {
         @Override
@@ -16,8 +18,9 @@ public class ClassSymbol implements Symbol, TypeDefinition {
         }
     };
 
-    public ClassSymbol(String name, List members) {
+    public ClassSymbol(String name, Class<?> runtimeClass, List members) {
         this.name = name;
+        this.runtimeClass = runtimeClass;
         this.members = members;
     }
 
@@ -27,6 +30,10 @@ public class ClassSymbol implements Symbol, TypeDefinition {
 
     public WrappedType resolveType() {
         return type;
+    }
+
+    public boolean isInstance(Object value) {
+        return runtimeClass.isInstance(value);
     }
 
     @Override

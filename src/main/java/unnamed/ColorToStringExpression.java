@@ -7,6 +7,6 @@ import com.drarovan.ramona.expression.Expression;
  */
 public class ColorToStringExpression extends MemberNode {
     public ColorToStringExpression(Expression target, NamedExpressionBase member) {
-        super(target, member);
+        super(target, member, value -> String.valueOf(value));
     }
 }

@@ -7,6 +7,6 @@ import com.drarovan.ramona.expression.Expression;
  */
 public class DoubleAbsExpr extends AbsExpression {
     public DoubleAbsExpr(Expression target, NamedExpressionBase member) {
-        super(target, member);
+        super(target, member, value -> Math.abs((Double) value));
     }
 }

@@ -7,6 +7,6 @@ import com.drarovan.ramona.expression.Expression;
  */
 public class DoubleCeilExpr extends CeilExpression {
     public DoubleCeilExpr(Expression target, NamedExpressionBase member) {
-        super(target, member);
+        super(target, member, value -> Math.ceil((Double) value));
     }
 }

@@ -7,6 +7,6 @@ import com.drarovan.ramona.expression.Expression;
  */
 public class DoubleFloorExpr extends FloorExpression {
     public DoubleFloorExpr(Expression target, NamedExpressionBase member) {
-        super(target, member);
+        super(target, member, value -> Math.floor((Double) value));
     }
 }

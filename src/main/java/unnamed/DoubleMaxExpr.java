@@ -7,6 +7,6 @@ import com.drarovan.ramona.expression.Expression;
  */
 public class DoubleMaxExpr extends MaxExpression {
     public DoubleMaxExpr(Expression target, NamedExpressionBase member) {
-        super(target, member);
+        super(target, member, value -> method(arguments -> Math.max((Double) value, (Double) arguments[0])));
     }
 }

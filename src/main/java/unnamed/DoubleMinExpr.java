@@ -7,6 +7,6 @@ import com.drarovan.ramona.expression.Expression;
  */
 public class DoubleMinExpr extends MinExpression {
     public DoubleMinExpr(Expression target, NamedExpressionBase member) {
-        super(target, member);
+        super(target, member, value -> method(arguments -> Math.min((Double) value, (Double) arguments[0])));
     }
 }

@@ -7,6 +7,6 @@ import com.drarovan.ramona.expression.Expression;
  */
 public class DoublePinToRangeExpr extends PinToRangeExpression {
     public DoublePinToRangeExpr(Expression target, NamedExpressionBase member) {
-        super(target, member);
+        super(target, member, value -> method(arguments -> Math.min(Math.max((Double) value, (Double) arguments[0]), (Double) arguments[1])));
     }
 }

@@ -7,6 +7,6 @@ import com.drarovan.ramona.expression.Expression;
  */
 public class FloatAbsExpr extends AbsExpression {
     public FloatAbsExpr(Expression target, NamedExpressionBase member) {
-        super(target, member);
+        super(target, member, value -> Math.abs((Float) value));
     }
 }

@@ -7,6 +7,6 @@ import com.drarovan.ramona.expression.Expression;
  */
 public class FloatCeilExpr extends CeilExpression {
     public FloatCeilExpr(Expression target, NamedExpressionBase member) {
-        super(target, member);
+        super(target, member, value -> (float) Math.ceil((Float) value));
     }
 }

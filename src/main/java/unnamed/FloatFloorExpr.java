@@ -7,6 +7,6 @@ import com.drarovan.ramona.expression.Expression;
  */
 public class FloatFloorExpr extends FloorExpression {
     public FloatFloorExpr(Expression target, NamedExpressionBase member) {
-        super(target, member);
+        super(target, member, value -> (float) Math.floor((Float) value));
     }
 }

@@ -15,4 +15,9 @@ public class FloatLessOrEqualOperation extends LessOrEqualExpression {
     public boolean isUnresolved() {
         return false;
     }
+
+    @Override
+    public Object apply(Object left, Object right) {
+        return (Long) left <= (Long) right;
+    }
 }

@@ -7,6 +7,6 @@ import com.drarovan.ramona.expression.Expression;
  */
 public class FloatMaxExpr extends MaxExpression {
     public FloatMaxExpr(Expression target, NamedExpressionBase member) {
-        super(target, member);
+        super(target, member, value -> method(arguments -> Math.max((Float) value, (Float) arguments[0])));
     }
 }

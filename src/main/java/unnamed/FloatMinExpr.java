@@ -7,6 +7,6 @@ import com.drarovan.ramona.expression.Expression;
  */
 public class FloatMinExpr extends MinExpression {
     public FloatMinExpr(Expression target, NamedExpressionBase member) {
-        super(target, member);
+        super(target, member, value -> method(arguments -> Math.min((Float) value, (Float) arguments[0])));
     }
 }

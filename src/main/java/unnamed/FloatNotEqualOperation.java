@@ -15,4 +15,9 @@ public class FloatNotEqualOperation extends NotEqualExpression {
     public boolean isUnresolved() {
         return false;
     }
+
+    @Override
+    public Object apply(Object left, Object right) {
+        return (long) (Long) left != (long) (Long) right;
+    }
 }

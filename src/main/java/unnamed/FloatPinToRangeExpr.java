@@ -7,6 +7,6 @@ import com.drarovan.ramona.expression.Expression;
  */
 public class FloatPinToRangeExpr extends PinToRangeExpression {
     public FloatPinToRangeExpr(Expression target, NamedExpressionBase member) {
-        super(target, member);
+        super(target, member, value -> method(arguments -> Math.min(Math.max((Float) value, (Float) arguments[0]), (Float) arguments[1])));
     }
 }

@@ -7,6 +7,6 @@ import com.drarovan.ramona.expression.Expression;
  */
 public class FloatToDoubleExpr extends MemberNode {
     public FloatToDoubleExpr(Expression target, NamedExpressionBase member) {
-        super(target, member);
+        super(target, member, value -> ((Float) value).doubleValue());
     }
 }

@@ -7,6 +7,6 @@ import com.drarovan.ramona.expression.Expression;
  */
 public class FloatToStringExpr extends MemberNode {
     public FloatToStringExpr(Expression target, NamedExpressionBase member) {
-        super(target, member);
+        super(target, member, value -> Float.toString((Float) value));
     }
 }

@@ -8,10 +8,7 @@ import java.util.function.DoubleFunction;
  * A double turned into text by a format function.
  */
 public class FormatFunctionExpr extends MemberNode {
-    private final DoubleFunction function;
-
     public FormatFunctionExpr(Expression target, NamedExpressionBase member, DoubleFunction function) {
-        super(target, member);
-        this.function = function;
+        super(target, member, value -> function.apply((Double) value));
     }
 }

@@ -7,6 +7,6 @@ import com.drarovan.ramona.expression.Expression;
  */
 public class IntAbsExpr extends AbsExpression {
     public IntAbsExpr(Expression target, NamedExpressionBase member) {
-        super(target, member);
+        super(target, member, value -> Math.abs((Integer) value));
     }
 }

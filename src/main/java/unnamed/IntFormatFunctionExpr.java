@@ -8,10 +8,7 @@ import java.util.function.IntFunction;
  * An int32 turned into text by a format function.
  */
 public class IntFormatFunctionExpr extends MemberNode {
-    private final IntFunction function;
-
     public IntFormatFunctionExpr(Expression target, NamedExpressionBase member, IntFunction function) {
-        super(target, member);
-        this.function = function;
+        super(target, member, value -> function.apply((Integer) value));
     }
 }

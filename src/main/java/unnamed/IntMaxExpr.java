@@ -7,6 +7,6 @@ import com.drarovan.ramona.expression.Expression;
  */
 public class IntMaxExpr extends MaxExpression {
     public IntMaxExpr(Expression target, NamedExpressionBase member) {
-        super(target, member);
+        super(target, member, value -> method(arguments -> Math.max((Integer) value, (Integer) arguments[0])));
     }
 }

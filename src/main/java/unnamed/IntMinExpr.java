@@ -7,6 +7,6 @@ import com.drarovan.ramona.expression.Expression;
  */
 public class IntMinExpr extends MinExpression {
     public IntMinExpr(Expression target, NamedExpressionBase member) {
-        super(target, member);
+        super(target, member, value -> method(arguments -> Math.min((Integer) value, (Integer) arguments[0])));
     }
 }

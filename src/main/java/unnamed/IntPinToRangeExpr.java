@@ -7,6 +7,6 @@ import com.drarovan.ramona.expression.Expression;
  */
 public class IntPinToRangeExpr extends PinToRangeExpression {
     public IntPinToRangeExpr(Expression target, NamedExpressionBase member) {
-        super(target, member);
+        super(target, member, value -> method(arguments -> Math.min(Math.max((Integer) value, (Integer) arguments[0]), (Integer) arguments[1])));
     }
 }

@@ -8,10 +8,7 @@ import java.util.function.IntPredicate;
  * An int32 tested by a predicate.
  */
 public class IntPredicateFunctionExpr extends MemberNode {
-    private final IntPredicate predicate;
-
     public IntPredicateFunctionExpr(Expression target, NamedExpressionBase member, IntPredicate predicate) {
-        super(target, member);
-        this.predicate = predicate;
+        super(target, member, value -> predicate.test((Integer) value));
     }
 }

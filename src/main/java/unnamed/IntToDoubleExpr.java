@@ -7,6 +7,6 @@ import com.drarovan.ramona.expression.Expression;
  */
 public class IntToDoubleExpr extends MemberNode {
     public IntToDoubleExpr(Expression target, NamedExpressionBase member) {
-        super(target, member);
+        super(target, member, value -> ((Number) value).doubleValue());
     }
 }

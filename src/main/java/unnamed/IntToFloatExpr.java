@@ -7,6 +7,6 @@ import com.drarovan.ramona.expression.Expression;
  */
 public class IntToFloatExpr extends MemberNode {
     public IntToFloatExpr(Expression target, NamedExpressionBase member) {
-        super(target, member);
+        super(target, member, value -> ((Number) value).floatValue());
     }
 }

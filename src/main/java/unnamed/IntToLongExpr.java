@@ -7,6 +7,6 @@ import com.drarovan.ramona.expression.Expression;
  */
 public class IntToLongExpr extends MemberNode {
     public IntToLongExpr(Expression target, NamedExpressionBase member) {
-        super(target, member);
+        super(target, member, value -> ((Integer) value).longValue());
     }
 }

@@ -15,4 +15,9 @@ public class IntegerEqualityOperation extends EqualityExpression {
     public boolean isUnresolved() {
         return false;
     }
+
+    @Override
+    public Object apply(Object left, Object right) {
+        return (double) (Double) left == (double) (Double) right;
+    }
 }

@@ -15,4 +15,9 @@ public class IntegerLessOrEqualOperation extends LessOrEqualExpression {
     public boolean isUnresolved() {
         return false;
     }
+
+    @Override
+    public Object apply(Object left, Object right) {
+        return (Double) left <= (Double) right;
+    }
 }

@@ -7,6 +7,6 @@ import com.drarovan.ramona.expression.Expression;
  */
 public class LowercaseExpression extends MemberNode {
     public LowercaseExpression(Expression target, NamedExpressionBase member) {
-        super(target, member);
+        super(target, member, value -> ((String) value).toLowerCase());
     }
 }

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface NamedMember extends Member {
     Type getType();
+
+    /**
+     * @return the member's value on the given object, which is not null
+     */
+    Object getValue(Object target);
 }

@@ -3,6 +3,8 @@ package unnamed;
 import com.drarovan.ramona.expression.EqualityExpression;
 import com.drarovan.ramona.expression.Expression;
 
+import java.util.Objects;
+
 /**
  * Equality of two string operands.
  */
@@ -14,5 +16,10 @@ public class NumericEqualityOperation extends EqualityExpression {
     @Override
     public boolean isUnresolved() {
         return false;
+    }
+
+    @Override
+    public Object apply(Object left, Object right) {
+        return Objects.equals(left, right);
     }
 }

@@ -15,4 +15,9 @@ public class NumericGreaterThanOperation extends GreaterThanExpression {
     public boolean isUnresolved() {
         return false;
     }
+
+    @Override
+    public Object apply(Object left, Object right) {
+        return ((String) left).compareTo((String) right) > 0;
+    }
 }

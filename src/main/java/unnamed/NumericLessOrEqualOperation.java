@@ -15,4 +15,9 @@ public class NumericLessOrEqualOperation extends LessOrEqualExpression {
     public boolean isUnresolved() {
         return false;
     }
+
+    @Override
+    public Object apply(Object left, Object right) {
+        return ((String) left).compareTo((String) right) <= 0;
+    }
 }

@@ -10,6 +10,11 @@ public interface Reference {
 
     String getMemberName();
 
+    /**
+     * @return the member's current value
+     */
+    Object getValue();
+
     interface Owner {
         String getName();
     }

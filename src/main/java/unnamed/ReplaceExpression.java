@@ -7,6 +7,6 @@ import com.drarovan.ramona.expression.Expression;
  */
 public class ReplaceExpression extends MemberNode {
     public ReplaceExpression(Expression target, NamedExpressionBase member) {
-        super(target, member);
+        super(target, member, value -> method(arguments -> ((String) value).replace((String) arguments[0], (String) arguments[1])));
     }
 }

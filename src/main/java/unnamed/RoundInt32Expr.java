@@ -7,6 +7,6 @@ import com.drarovan.ramona.expression.Expression;
  */
 public class RoundInt32Expr extends MemberNode {
     public RoundInt32Expr(Expression target, NamedExpressionBase member) {
-        super(target, member);
+        super(target, member, value -> (int) Math.round((Double) value));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.expression.Expression;
 import com.drarovan.ramona.expression.NotEqualExpression;
+import java.util.Objects;
 
 /**
  * Inequality of two values of the same object type.
@@ -14,5 +15,10 @@ public class SameTypeNotEqualOperation extends NotEqualExpression {
     @Override
     public boolean isUnresolved() {
         return false;
+    }
+
+    @Override
+    public Object apply(Object left, Object right) {
+        return !Objects.equals(left, right);
     }
 }

@@ -15,4 +15,9 @@ public class StringConcatenation extends AdditionExpression {
     public boolean isUnresolved() {
         return false;
     }
+
+    @Override
+    public Object apply(Object left, Object right) {
+        return (String) left + (String) right;
+    }
 }

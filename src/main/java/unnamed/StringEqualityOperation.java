@@ -15,4 +15,9 @@ public class StringEqualityOperation extends EqualityExpression {
     public boolean isUnresolved() {
         return false;
     }
+
+    @Override
+    public Object apply(Object left, Object right) {
+        return (int) (Integer) left == (int) (Integer) right;
+    }
 }

@@ -15,4 +15,9 @@ public class StringGreaterThanOperation extends GreaterThanExpression {
     public boolean isUnresolved() {
         return false;
     }
+
+    @Override
+    public Object apply(Object left, Object right) {
+        return (Integer) left > (Integer) right;
+    }
 }

@@ -15,4 +15,9 @@ public class StringNotEqualOperation extends NotEqualExpression {
     public boolean isUnresolved() {
         return false;
     }
+
+    @Override
+    public Object apply(Object left, Object right) {
+        return (int) (Integer) left != (int) (Integer) right;
+    }
 }

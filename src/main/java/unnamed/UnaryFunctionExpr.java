@@ -8,10 +8,7 @@ import java.util.function.DoubleUnaryOperator;
  * A math function of a double.
  */
 public class UnaryFunctionExpr extends MemberNode {
-    private final DoubleUnaryOperator operator;
-
     public UnaryFunctionExpr(Expression target, NamedExpressionBase member, DoubleUnaryOperator operator) {
-        super(target, member);
-        this.operator = operator;
+        super(target, member, value -> operator.applyAsDouble((Double) value));
     }
 }

@@ -7,6 +7,6 @@ import com.drarovan.ramona.expression.Expression;
  */
 public class UppercaseExpression extends MemberNode {
     public UppercaseExpression(Expression target, NamedExpressionBase member) {
-        super(target, member);
+        super(target, member, value -> ((String) value).toUpperCase());
     }
 }

@@ -163,7 +163,7 @@ public class ExpressionCheckTest {
 
     @Test
     public void castResolvesTheClassByItsFullName() throws Exception {
-        ClassSymbol foo = new ClassSymbol("a.Foo", List.of());
+        ClassSymbol foo = new ClassSymbol("a.Foo", String.class, List.of());
         CheckContext context = new CheckContext(null, new ThisDeclaration(foo.resolveType()));
         context.define("a.Foo", foo);
         Expression cast = context.check(new CastExpression("a.Foo", new ThisExpression()));

@@ -7,7 +7,8 @@ import unnamed.Type;
 
 /**
  * An operator with two operands. The operator nodes are unchecked; checking builds a typed
- * operation, a subclass for the operand type that reports itself resolved.
+ * operation, a subclass for the operand type that reports itself resolved and computes its value
+ * in {@link #apply}.
  */
 public abstract class BinaryOperation extends Expression {
     protected final Expression left;
@@ -27,6 +28,13 @@ public abstract class BinaryOperation extends Expression {
     }
 
     public abstract String getSymbol();
+
+    /**
+     * Computes the value from the operand values.
+     */
+    public Object apply(Object left, Object right) {
+        throw new IllegalStateException("This expression should be checked first by calling check");
+    }
 
     @Override
     public boolean isUnresolved() {

@@ -1,4 +1,7 @@
 package com.drarovan.ramona.expression.eval;
 
 public class BadTypeCastException extends RuntimeSemanticException {
+    public BadTypeCastException(String message) {
+        super(message);
+    }
 }

@@ -1,4 +1,7 @@
 package com.drarovan.ramona.expression.eval;
 
 public class IndexedMemberAccessOutOfRangeException extends RuntimeSemanticException {
+    public IndexedMemberAccessOutOfRangeException(String message) {
+        super(message);
+    }
 }
