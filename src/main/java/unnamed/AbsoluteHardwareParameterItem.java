@@ -65,13 +65,13 @@ public class AbsoluteHardwareParameterItem extends ParameterItem
 		// Created lazily and owned by instance, so it must not run before instance is assigned.
 		if(caughtSetting == null)
 			caughtSetting = new BooleanProperty("has_been_caught", 10754, instance, false, 394);
-		assert CodeGenAssert.checkCodeGen(caughtSetting != null);
+		assert CoreModuleInitializer.checkCodeGen(caughtSetting != null);
 		return caughtSetting;
 	}
 	public void removeListener(AbsoluteHardwareParameter p, int d, ChangeListener l) 
 	{	
-		assert CodeGenAssert.checkCodeGen(p != null);
-		assert CodeGenAssert.checkCodeGen(d != 0);
+		assert CoreModuleInitializer.checkCodeGen(p != null);
+		assert CoreModuleInitializer.checkCodeGen(d != 0);
 		switch(d) {	
 			 case 10754:
               	p.removeCaughtListener(l);
@@ -83,8 +83,8 @@ public class AbsoluteHardwareParameterItem extends ParameterItem
 	
 	public void addListener(AbsoluteHardwareParameter p, int d, ChangeListener l) 
 	{	
-		assert CodeGenAssert.checkCodeGen(p != null);
-		assert CodeGenAssert.checkCodeGen(d != 0);
+		assert CoreModuleInitializer.checkCodeGen(p != null);
+		assert CoreModuleInitializer.checkCodeGen(d != 0);
 		switch(d) {
 
 			 case 10754:
@@ -101,8 +101,8 @@ public class AbsoluteHardwareParameterItem extends ParameterItem
 	 */
 	public void applyBooleanValue(AbsoluteHardwareParameter p, int d, boolean v) 
 	{
-		assert CodeGenAssert.checkCodeGen(p != null);
-		assert CodeGenAssert.checkCodeGen(d != 0);
+		assert CoreModuleInitializer.checkCodeGen(p != null);
+		assert CoreModuleInitializer.checkCodeGen(d != 0);
 		switch(d) {
               case 10754:
             	  p.setCaughtQuiet(v);
@@ -113,8 +113,8 @@ public class AbsoluteHardwareParameterItem extends ParameterItem
 	}
 	public void setBooleanValue(AbsoluteHardwareParameter p, int d,boolean v) 
 	{
-		assert CodeGenAssert.checkCodeGen(p != null);
-		assert CodeGenAssert.checkCodeGen(d != 0);
+		assert CoreModuleInitializer.checkCodeGen(p != null);
+		assert CoreModuleInitializer.checkCodeGen(d != 0);
 		switch(d) {
 			 case 10754:
               	p.setCaught(v);
@@ -125,8 +125,8 @@ public class AbsoluteHardwareParameterItem extends ParameterItem
 	}
 	public boolean getBooleanValue(AbsoluteHardwareParameter p, int d) 
 	{
-		assert CodeGenAssert.checkCodeGen(p != null);
-		assert CodeGenAssert.checkCodeGen(d != 0);
+		assert CoreModuleInitializer.checkCodeGen(p != null);
+		assert CoreModuleInitializer.checkCodeGen(d != 0);
 		switch(d) {
              case 10754: 
              	 return p.isCaught();
@@ -139,8 +139,8 @@ public class AbsoluteHardwareParameterItem extends ParameterItem
 	 */
 	protected void putBooleanValue(AbsoluteHardwareParameter p, int d,boolean v) 
 	{
-		assert CodeGenAssert.checkCodeGen(p != null);
-		assert CodeGenAssert.checkCodeGen(d != 0);
+		assert CoreModuleInitializer.checkCodeGen(p != null);
+		assert CoreModuleInitializer.checkCodeGen(d != 0);
 		switch(d) {
 			 case 10754:
 				p.caught=v;

@@ -12,7 +12,7 @@ public class DeviceIconPanel extends Panel
 		DeviceIconPanel panel = new DeviceIconPanel();
 		panel.initialize();
 		panel.afterCreate();
-		assert CodeGenChecker.check(panel.isReady());
+		assert CoreModuleInitializer.checkCodeGen(panel.isReady());
 		return panel;
 	} 
 	protected DeviceIconPanel()

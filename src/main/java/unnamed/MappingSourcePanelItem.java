@@ -59,7 +59,7 @@ public class MappingSourcePanelItem extends PanelItem
 			sFilenameSetting.setOption("editor_type", "icon_chooser"); 
 			sFilenameSetting.setOption("recreate_widget", Boolean.TRUE); 
 		}
-		assert CodeGenAssert.checkCodeGen(sFilenameSetting != null);
+		assert CoreModuleInitializer.checkCodeGen(sFilenameSetting != null);
 		return sFilenameSetting;
 	}
 	    
@@ -70,8 +70,8 @@ public class MappingSourcePanelItem extends PanelItem
  	 */
  	protected void putStringValue(MappingSource o, int d, String v) 
 	{
-		assert CodeGenAssert.checkCodeGen(o != null);
-		assert CodeGenAssert.checkCodeGen(d != 0);
+		assert CoreModuleInitializer.checkCodeGen(o != null);
+		assert CoreModuleInitializer.checkCodeGen(d != 0);
 		switch(d) {
              case 6258: 				 
              	o.value=v;
@@ -88,8 +88,8 @@ public class MappingSourcePanelItem extends PanelItem
      */
     public String getStringValue(MappingSource o, int d) 
 	{
-		assert CodeGenAssert.checkCodeGen(o != null);
-		assert CodeGenAssert.checkCodeGen(d != 0);
+		assert CoreModuleInitializer.checkCodeGen(o != null);
+		assert CoreModuleInitializer.checkCodeGen(d != 0);
 		switch(d) {
              case 6241:
               	return o.getLabel();
@@ -108,8 +108,8 @@ public class MappingSourcePanelItem extends PanelItem
   	 */
   	public void setStringValue(MappingSource o, int d, String v) 
 	{
- 		assert CodeGenAssert.checkCodeGen(o != null);
-		assert CodeGenAssert.checkCodeGen(d != 0);
+ 		assert CoreModuleInitializer.checkCodeGen(o != null);
+		assert CoreModuleInitializer.checkCodeGen(d != 0);
 		switch(d) {	
 			 case 6241:
               	o.setLabel(v);
@@ -134,8 +134,8 @@ public class MappingSourcePanelItem extends PanelItem
    	 */
    	public void applyStringValue(MappingSource o, int d, String v) 
 	{
- 		assert CodeGenAssert.checkCodeGen(o != null);
-		assert CodeGenAssert.checkCodeGen(d != 0);
+ 		assert CoreModuleInitializer.checkCodeGen(o != null);
+		assert CoreModuleInitializer.checkCodeGen(d != 0);
       	switch(d) {
            
 			 case 6258:
@@ -151,8 +151,8 @@ public class MappingSourcePanelItem extends PanelItem
    	 */
    	public void addListener(MappingSource o, int d, ChangeListener l) 
 	{
- 		assert CodeGenAssert.checkCodeGen(o != null);
-		assert CodeGenAssert.checkCodeGen(d != 0);
+ 		assert CoreModuleInitializer.checkCodeGen(o != null);
+		assert CoreModuleInitializer.checkCodeGen(d != 0);
 		switch(d) {
 
 			 case 6241:
@@ -178,8 +178,8 @@ public class MappingSourcePanelItem extends PanelItem
 	}
  	public void removeListener(MappingSource o, int d, ChangeListener l) 
 	{
- 		assert CodeGenAssert.checkCodeGen(o != null);
-		assert CodeGenAssert.checkCodeGen(d != 0);
+ 		assert CoreModuleInitializer.checkCodeGen(o != null);
+		assert CoreModuleInitializer.checkCodeGen(d != 0);
 		switch(d) {
 
 			 case 6241:

@@ -57,7 +57,7 @@ public class UserDefinedModeItem extends ModeItem
 		if (sNameSetting==null) {
 			sNameSetting=new StringParameter("name",11843,instance,"",null,0,Integer.MAX_VALUE,410);
 				}
-		assert CodeGenCheck.checkCodeGen(sNameSetting != null);
+		assert CoreModuleInitializer.checkCodeGen(sNameSetting != null);
 		return sNameSetting;
 	}
 	
@@ -68,8 +68,8 @@ public class UserDefinedModeItem extends ModeItem
  	 */
  	protected void putStringValue(Workflow o, int d, String v) 
 	{
-		assert CodeGenCheck.checkCodeGen(o != null);
-		assert CodeGenCheck.checkCodeGen(d != 0);
+		assert CoreModuleInitializer.checkCodeGen(o != null);
+		assert CoreModuleInitializer.checkCodeGen(d != 0);
 		switch(d) {
              case 11843: 
              	o.name=v;
@@ -85,8 +85,8 @@ public class UserDefinedModeItem extends ModeItem
 
     public String getStringValue(Workflow o, int d) 
 	{
-		assert CodeGenCheck.checkCodeGen(o != null);
-		assert CodeGenCheck.checkCodeGen(d != 0);
+		assert CoreModuleInitializer.checkCodeGen(o != null);
+		assert CoreModuleInitializer.checkCodeGen(d != 0);
 		switch(d) {
              case 11843:
               	return o.getName();
@@ -102,8 +102,8 @@ public class UserDefinedModeItem extends ModeItem
   	 */
   	public void setStringValue(Workflow o, int d, String v) 
 	{
- 		assert CodeGenCheck.checkCodeGen(o != null);
-		assert CodeGenCheck.checkCodeGen(d != 0);
+ 		assert CoreModuleInitializer.checkCodeGen(o != null);
+		assert CoreModuleInitializer.checkCodeGen(d != 0);
 		switch(d) {	
 			 case 11843:
               	o.setName(v);
@@ -118,8 +118,8 @@ public class UserDefinedModeItem extends ModeItem
    	 */
    	public void applyStringValue(Workflow o, int d, String v) 
 	{
- 		assert CodeGenCheck.checkCodeGen(o != null);
-		assert CodeGenCheck.checkCodeGen(d != 0);
+ 		assert CoreModuleInitializer.checkCodeGen(o != null);
+		assert CoreModuleInitializer.checkCodeGen(d != 0);
       	switch(d) {
            
 			 case 11843:
@@ -137,8 +137,8 @@ public class UserDefinedModeItem extends ModeItem
    	 */
    	public void addListener(Workflow o, int d, ChangeListener l) 
 	{
- 		assert CodeGenCheck.checkCodeGen(o != null);
-		assert CodeGenCheck.checkCodeGen(d != 0);
+ 		assert CoreModuleInitializer.checkCodeGen(o != null);
+		assert CoreModuleInitializer.checkCodeGen(d != 0);
 		switch(d) {
 
 			 case 11843:
@@ -155,8 +155,8 @@ public class UserDefinedModeItem extends ModeItem
 	}
  	public void removeListener(Workflow o, int d, ChangeListener l) 
 	{
- 		assert CodeGenCheck.checkCodeGen(o != null);
-		assert CodeGenCheck.checkCodeGen(d != 0);
+ 		assert CoreModuleInitializer.checkCodeGen(o != null);
+		assert CoreModuleInitializer.checkCodeGen(d != 0);
 		switch(d) {
 
 			 case 11843:

@@ -1,0 +1,5 @@
+package com.drarovan.ramona.core;
+
+/** The root class of the document's objects. */
+public abstract class RamonaObject {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kind of a reference field. */
+public enum FieldKind {
+	DEFAULT
+}

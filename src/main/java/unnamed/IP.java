@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The level of a check. */
+enum IP {
+	MAJOR
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.drarovan.ramona.core.Res;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Descriptor base of the panel controls. Its add-defaults hook is addDefaults, which fills the
+ * shared defaultList. String properties are read and written by id at the Res level; ids that no
+ * subclass handles read as null and are not stored.
+ */
+public abstract class PanelItem extends ObjectDescriptor {
+	protected static final List defaultList = new ArrayList();
+
+	protected PanelItem(final String name, final int classId) {
+		super(name, classId);
+	}
+
+	@Override
+	public void xxP() {
+		addDefaults();
+	}
+
+	public void addDefaults() {
+		addProperties(defaultList);
+	}
+
+	/** Sets a class attribute. */
+	protected void addProperty(final String key, final Boolean value) {
+		setAttribute(key, value);
+	}
+
+	public String getStringValue(final Res o, final int id) {
+		return null;
+	}
+
+	public void setStringValue(final Res o, final int id, final String value) {
+	}
+
+	public void applyStringValue(final Res o, final int id, final String value) {
+	}
+
+	protected void putStringValue(final Res o, final int id, final String value) {
+	}
+
+	public void addListener(final Res o, final int id, final ChangeListener listener) {
+	}
+
+	public void removeListener(final Res o, final int id, final ChangeListener listener) {
+	}
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.drarovan.flt.document.core.master.device.vFX;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+
+public class CoreModuleInitializerTest {
+
+	/** The shared lists may hold the properties more than once when other tests registered the module too. */
+	private static void assertStartsWith(List<?> expected, List<?> actual) {
+		assertEquals(expected, actual.subList(0, expected.size()));
+	}
+
+	@Test
+	public void registerBuildsOneCorePerContainerAndInitializesTheDescriptors() {
+		crI container = new crI();
+		CoreModuleInitializer.register(container);
+		crK core = container.wMh("float_core");
+		assertTrue(core instanceof CoreModuleInitializer);
+		assertEquals(1068, core.entries.size());
+		assertSame(ysD.MDZ, core.entries.get(0));
+		assertSame(MappingSourcePanelItem.instance, core.entries.get(5));
+		assertSame(BoolValueChange.INSTANCE, core.entries.get(1060));
+		assertSame(vFX.oV3, core.entries.get(1067));
+		assertNotNull(core.dependency);
+		assertSame(container.wMh("float_core_enums"), core.dependency);
+		assertSame(container, core.Pis());
+
+		List<ObjectDescriptor> entries = new ArrayList<>(core.entries);
+		CoreModuleInitializer.register(container);
+		assertSame(core, container.wMh("float_core"));
+		assertEquals(entries, core.entries);
+
+		crI other = new crI();
+		CoreModuleInitializer.register(other);
+		assertNotSame(core, other.wMh("float_core"));
+		assertEquals(entries, other.wMh("float_core").entries);
+
+		assertStartsWith(List.of(MappingSourcePanelItem.instance.filenameSetting()), PanelItem.defaultList);
+		LabelPanelItem label = LabelPanelItem.INSTANCE;
+		assertStartsWith(List.of(label.getTextProperty(), label.getColorProperty(), label.getFontProperty(),
+				label.getVerticalProperty()), PanelItemBase.DEFAULT_ITEMS);
+		assertStartsWith(List.of(DisplaySettingsContainer.INSTANCE.getSelectionDevice()), ContainerClass.DEFAULT_PROPERTIES);
+		assertStartsWith(List.of(LayerContainerDescriptor.instance.getLayerContainer()), ObjectDescriptor.PROPERTIES);
+		WarpEventTimeline timeline = WarpEventTimeline.INSTANCE;
+		assertStartsWith(List.of(timeline.getEvents(), timeline.getEventsHaveDuration(), timeline.getEventsAreInterpolated(),
+				timeline.isPolyphonic(), timeline.getPreviewEvents(), timeline.getSampleTimeAtBeatTime(),
+				timeline.getBeatTimeAtSampleTime(), timeline.getMergedPreviewMarkers(), timeline.getInsertWarpMarkerAtTime(),
+				timeline.getInsertWarpMarker(), timeline.getBeginInsertAndMoveWarpMarker(),
+				timeline.getContinueInsertAndMoveWarpMarker(), timeline.getFinishInsertAndMoveWarpMarker(),
+				timeline.getCancelInsertAndMoveWarpMarker(), timeline.getInsertAndMovePreviewEvents()),
+				TrackBase.PROPERTY_REGISTRY);
+	}
+
+	@Test
+	public void checkCodeGenReturnsTheConditionSoAnAssertFailsOnFalse() {
+		assertTrue(CoreModuleInitializer.checkCodeGen(true));
+		assertFalse(CoreModuleInitializer.checkCodeGen(false));
+		try {
+			CoreModuleInitializer.register(null);
+			fail();
+		} catch (AssertionError expected) {
+		}
+	}
+}
