@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for the listeners of the signal graph.
+ */
+public interface Listener {
+}
