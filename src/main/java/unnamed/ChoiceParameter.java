@@ -17,7 +17,7 @@ public class ChoiceParameter extends BoundControl implements
       final ChoiceParameter instance = new ChoiceParameter ();
       instance.attach (target);
       instance.setUp ();
-      assert ControlAssert.check (instance.isValid ());
+      assert Assert.check (instance.isValid ());
       return instance;
    }
 
@@ -42,7 +42,7 @@ public class ChoiceParameter extends BoundControl implements
    public void setChoice (final String choiceName)
    {
       // choiceName must be non-null. An empty name clears the selection and the displayed name.
-      assert ControlAssert.check (choiceName != null);
+      assert Assert.check (choiceName != null);
       final ChoiceTarget target = getTarget ();
       if (null != target)
       {
@@ -88,7 +88,7 @@ public class ChoiceParameter extends BoundControl implements
          {
             target.deactivate ();
          }
-         assert ControlAssert.check (this.active == active);
+         assert Assert.check (this.active == active);
       }
    }
 

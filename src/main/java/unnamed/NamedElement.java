@@ -20,7 +20,7 @@ public abstract class NamedElement extends NodeBase implements Named {
 
   @Override
   public void dispose() {
-    assert NodeChecks.check(!this.isDisposed());
+    assert Assert.check(!this.isDisposed());
     // Drops this element's entry so the static map stops holding the disposed element.
     if (NamedElement.listeners != null) {
       NamedElement.listeners.remove(this);
@@ -54,7 +54,7 @@ public abstract class NamedElement extends NodeBase implements Named {
 
   protected void applyName(final String name) {
     assert this.isAccessible();
-    assert NodeChecks.check(name != null);
+    assert Assert.check(name != null);
     // An equal name does nothing, with no hook call and no event. Only the assertion rejects null.
     if (!name.equals(this.name)) {
       final String oldName = this.name;
@@ -76,9 +76,9 @@ public abstract class NamedElement extends NodeBase implements Named {
   }
 
   public void addListener(final ChangeListener listener) {
-    assert NodeChecks.check(listener != null);
+    assert Assert.check(listener != null);
     assert this.isAccessible();
-    assert NodeChecks.check(!this.isDisposed());
+    assert Assert.check(!this.isDisposed());
     if (NamedElement.listeners == null) {
       NamedElement.listeners = new HashMap();
     }
@@ -92,7 +92,7 @@ public abstract class NamedElement extends NodeBase implements Named {
 
   public void removeListener(final ChangeListener listener) {
     assert this.isAccessible();
-    assert NodeChecks.check(NamedElement.listeners != null);
+    assert Assert.check(NamedElement.listeners != null);
     if (NamedElement.listeners != null) {
       final ListenerList listener2 = (ListenerList) NamedElement.listeners.get(this);
       if (listener2 != null) {

@@ -63,7 +63,7 @@ public class StringMetadataField extends FieldBase {
         if (valueField == null)
             valueField = new StringParameter("value", 5568, instance, "", null, 0, Integer.MAX_VALUE, 394);
 
-        assert Checks.check(valueField != null);
+        assert Assert.check(valueField != null);
         return valueField;
     }
 
@@ -71,8 +71,8 @@ public class StringMetadataField extends FieldBase {
      * A field id of 0 is rejected by assertion here and in the accessors below.
      */
     protected void setStringFieldById(ChoiceParameter track, int fieldId, String value) {
-        assert Checks.check(track != null);
-        assert Checks.check(fieldId != 0);
+        assert Assert.check(track != null);
+        assert Assert.check(fieldId != 0);
 
         // This path assigns track.name directly. setStringMetadata goes through setName and
         // setStringValue through applyName, so the three write the name in different ways.
@@ -90,8 +90,8 @@ public class StringMetadataField extends FieldBase {
     }
 
     public String getStringField(ChoiceParameter track, int fieldId) {
-        assert Checks.check(track != null);
-        assert Checks.check(fieldId != 0);
+        assert Assert.check(track != null);
+        assert Assert.check(fieldId != 0);
 
         switch (fieldId) {
             case 5568:
@@ -103,8 +103,8 @@ public class StringMetadataField extends FieldBase {
     }
 
     public void setStringMetadata(ChoiceParameter track, int fieldId, String value) {
-        assert Checks.check(track != null);
-        assert Checks.check(fieldId != 0);
+        assert Assert.check(track != null);
+        assert Assert.check(fieldId != 0);
 
         switch (fieldId) {
             case 5568:
@@ -118,8 +118,8 @@ public class StringMetadataField extends FieldBase {
     }
 
     public void setStringValue(ChoiceParameter track, int field_id, String value) {
-        assert Checks.check(track != null);
-        assert Checks.check(field_id != 0);
+        assert Assert.check(track != null);
+        assert Assert.check(field_id != 0);
 
         switch (field_id) {
             case 5568:
@@ -133,8 +133,8 @@ public class StringMetadataField extends FieldBase {
     }
 
     public void addFieldListener(ChoiceParameter track, int fieldId, ChangeListener listener) {
-        assert Checks.check(track != null);
-        assert Checks.check(fieldId != 0);
+        assert Assert.check(track != null);
+        assert Assert.check(fieldId != 0);
 
         switch (fieldId) {
             case 5568:
@@ -148,8 +148,8 @@ public class StringMetadataField extends FieldBase {
     }
 
     public void removeFieldListener(ChoiceParameter track, int fieldId, ChangeListener listener) {
-        assert Checks.check(track != null);
-        assert Checks.check(fieldId != 0);
+        assert Assert.check(track != null);
+        assert Assert.check(fieldId != 0);
 
         switch (fieldId) {
             case 5568:

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A control that can be switched on and off. */
+public interface ActiveStateControl {
+	void setActive(boolean active);
+}

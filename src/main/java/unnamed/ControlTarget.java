@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a control drives. */
+public interface ControlTarget {
+}

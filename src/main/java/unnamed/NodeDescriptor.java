@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The descriptor of a document object, as the object's type information. */
+public interface NodeDescriptor {
+}
