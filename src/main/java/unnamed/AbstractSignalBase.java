@@ -239,6 +239,9 @@ public abstract class AbstractSignalBase extends AbstractNode implements SignalP
 		}
 	}
 	
+	protected void onLinked(SignalLink link) {
+	}
+
 	protected void onLinkedTargetChanged(SignalLink link) {
 		assert isValid();
 		

@@ -1,0 +1,5 @@
+package com.drarovan.ramona.serial;
+
+/** The input that a document's nodes are read from. */
+public interface DocumentInput {
+}

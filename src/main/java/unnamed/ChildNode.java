@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A child of a node of the signal graph. */
+public interface ChildNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event that activates a parameter source. */
+public class Event {
+}

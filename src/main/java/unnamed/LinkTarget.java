@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a signal peer links to. */
+public interface LinkTarget {
+}

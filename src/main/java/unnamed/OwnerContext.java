@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The view of a signal context as the owner of its peers. */
+public interface OwnerContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The route of a source's content. */
+public interface Route {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Content that tells whether it is ready. */
+public interface Stateful {
+	boolean isReady();
+}
