@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.base.io.ReadStream;
 import com.drarovan.base.io.WriteStream;
+import com.drarovan.ramona.serial.ReadContext;
 
 import java.io.IOException;
 

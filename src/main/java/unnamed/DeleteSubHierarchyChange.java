@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.base.io.ReadStream;
+import com.drarovan.ramona.serial.ReadContext;
 
 import java.io.IOException;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.base.io.ReadStream;
+import com.drarovan.ramona.serial.ReadContext;
 
 import java.io.IOException;
 
@@ -13,7 +14,7 @@ public class DetachSubHierarchyChange extends SubHierarchyChange {
         super(rs, ctx, v);
     }
 
-    public DetachSubHierarchyChange(String t, int i, HierarchyRef info, int v) {
+    public DetachSubHierarchyChange(String t, int i, HierarchyInfo info, int v) {
         super(t, i, info, v);
     }
 

@@ -27,12 +27,12 @@ public abstract class DocumentLoader {
   public com.drarovan.ramona.core.RamonaObject load() throws WrappedException {
     try {
       final LoadContext header = this.resolveHeader(this.file);
-      assert UndoChecks.check(header.isReady());
+      assert Assert.check(header.isReady());
       final com.drarovan.ramona.core.RamonaObject rootObject = header.getRoot();
       final ObjectSerializer serializer = rootObject.getDescriptor().getSerializer();
       final com.drarovan.ramona.core.DocumentSession session = header.getSession();
-      assert UndoChecks.check(session != null);
-      assert UndoChecks.check(session.isOpen());
+      assert Assert.check(session != null);
+      assert Assert.check(session.isOpen());
       final File headerFile = LoadContext.getIndexFile(this.file);
       BinaryReader reader = null;
       // Without an index file there are no chunks to replay, and loading goes straight to
@@ -117,7 +117,7 @@ public abstract class DocumentLoader {
       return false;
     }
     final LoadContext context = chunk.getContext();
-    assert UndoChecks.check(context != null);
+    assert Assert.check(context != null);
     try {
       final List list = new ArrayList();
       try {
@@ -158,7 +158,7 @@ public abstract class DocumentLoader {
    * up before their children.
    */
   private static void initializeTree(final com.drarovan.ramona.core.RamonaObject object) {
-    assert UndoChecks.check(object != null);
+    assert Assert.check(object != null);
     object.prepare();
     for (final CategoryClass categoryClass : (List<CategoryClass>) object.getDescriptor().getCategoryClasses()) {
       categoryClass.bind(object).initialize();

@@ -19,7 +19,7 @@ public class NamedItemList extends ItemListBase implements ItemCollection {
 		list.setRoot(root);
 		list.init();
 		
-		assert Checks.check(list.isInitialized());
+		assert Assert.check(list.isInitialized());
 		return list;
 	}
 	
@@ -34,14 +34,14 @@ public class NamedItemList extends ItemListBase implements ItemCollection {
 
 	@Override
 	public void insertSorted(NamedItem item, int index) {
-		assert Checks.check(item != null);
-		assert Checks.check(findByName(item.getName()) == null);
+		assert Assert.check(item != null);
+		assert Assert.check(findByName(item.getName()) == null);
 
 		// binarySearch returns -(insertion point) - 1 for an absent item, so -i - 1 recovers the
 		// slot: -3 becomes 2. A null list gives -1, which maps to 0. The index argument is
 		// ignored.
 		int i = items != null ? Collections.binarySearch(items, item, nameComparator) : -1;
-		assert Checks.check(i < 0);
+		assert Assert.check(i < 0);
 		super.insertSorted(item, -i - 1);
 
 	}

@@ -96,4 +96,14 @@ public class ObjectDescriptor {
 	protected DataObject createDefaultRuntime() {
 		return null;
 	}
+
+	/** The serializer of the described objects; the document engine's, which this slice lacks. */
+	public ObjectSerializer getSerializer() {
+		return null;
+	}
+
+	/** The category classes that a loaded object of this class is bound to and initializes. */
+	public List getCategoryClasses() {
+		return List.of();
+	}
 }

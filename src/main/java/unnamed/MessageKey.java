@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A kind of error message: its MessageFormat pattern. */
+public interface MessageKey {
+
+  String getPattern();
+}
