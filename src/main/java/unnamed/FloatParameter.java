@@ -29,7 +29,7 @@ public final class FloatParameter extends RangedParameter implements
       return ValueType.STRING;
    }
 
-   public FloatParameter (final String name, final int index, final AccessLevel accessLevel, final Float val, final int varId,
+   public FloatParameter (final String name, final int index, final ObjectDescriptor accessLevel, final Float val, final int varId,
                           final Float min, final Float max)
    {
       super (name, index, accessLevel, val, min, max, varId);
@@ -149,11 +149,11 @@ public final class FloatParameter extends RangedParameter implements
       final float val = getValue (context);
       if (minValue != null)
       {
-         assert ParameterAssert.check (val >= ((Float) minValue).floatValue ());
+         assert Assert.check (val >= ((Float) minValue).floatValue ());
       }
       if (maxValue != null)
       {
-         assert ParameterAssert.check (val <= ((Float) maxValue).floatValue ());
+         assert Assert.check (val <= ((Float) maxValue).floatValue ());
       }
    }
 
@@ -164,7 +164,7 @@ public final class FloatParameter extends RangedParameter implements
 
    // Bridge methods
    @Override
-   public DataType getTypeDescriptor ()
+   public Type getTypeDescriptor ()
    {
       return getValueKind ();
    }

@@ -2,9 +2,9 @@ package unnamed;
 
 class IntegerPropertyAccessor implements PropertyAccessor {
 
-  final PropertyOwner owner;
+  final ObjectDescriptor owner;
 
-  IntegerPropertyAccessor(final PropertyOwner owner) {
+  IntegerPropertyAccessor(final ObjectDescriptor owner) {
     this.owner = owner;
   }
 

@@ -24,7 +24,7 @@ public final class ShortArrayParameter extends ValueParameter implements
       return ValueType.DURATION;
    }
 
-   public ShortArrayParameter (final String name, final int index, final AccessLevel accessLevel,
+   public ShortArrayParameter (final String name, final int index, final ObjectDescriptor accessLevel,
                                final int varId)
    {
       // The default value passed to the parent is null.
@@ -81,7 +81,7 @@ public final class ShortArrayParameter extends ValueParameter implements
    public void applyArray (final com.drarovan.ramona.core.DataObject ctx, final short [] array)
    {
       // canApply is only asserted, so with assertions disabled the store call runs anyway.
-      assert ParameterAssert.check (canApply ());
+      assert Assert.check (canApply ());
       ctx.getValueStore ().applyShorts (ctx, slot (), array);
    }
 
@@ -98,7 +98,7 @@ public final class ShortArrayParameter extends ValueParameter implements
    public void setAutomation (final com.drarovan.ramona.core.DataObject ctx, final ChangeListener listener)
    {
       // Automation requires supportsAutomation(), checked only when assertions are on.
-      assert ParameterAssert.check (supportsAutomation ());
+      assert Assert.check (supportsAutomation ());
       ctx.getValueStore ().setShortsAutomation (ctx, slot (), listener);
    }
 
@@ -106,7 +106,7 @@ public final class ShortArrayParameter extends ValueParameter implements
    public void clearAutomation (final com.drarovan.ramona.core.DataObject ctx,
                                 final ChangeListener listener)
    {
-      assert ParameterAssert.check (supportsAutomation ());
+      assert Assert.check (supportsAutomation ());
       ctx.getValueStore ().clearShortsAutomation (ctx, slot (), listener);
    }
 
@@ -117,7 +117,7 @@ public final class ShortArrayParameter extends ValueParameter implements
 
    // Bridge methods
    @Override
-   public DataType getTypeDescriptor ()
+   public Type getTypeDescriptor ()
    {
       return getValueKind ();
    }

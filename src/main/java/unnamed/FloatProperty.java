@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A property whose value is a float. */
+public interface FloatProperty {
+}
