@@ -7,7 +7,7 @@ import java.util.List;
  * Parameter item that adds a has_been_caught boolean with id 10754 on top of the properties
  * ParameterItem defines.
  */
-public class AbsoluteHardwareParameterItem extends ParameterItem 
+public class AbsoluteHardwareParameterItem extends PanelItem 
 {
 	
 	/**

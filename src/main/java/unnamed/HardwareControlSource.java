@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface HardwareControlSource extends ParameterHolder
 {
-    SignalSource2 getSignalSource();
+    SignalSource getSignalSource();
     SettingValue getSettingValue();
     void setSettingValue(final SettingValue p0);
 }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Matrix item whose values are IndexedAtom objects; it adds no properties of its own.
  */
-public class IndexedAtomButtonMatrixItem extends MatrixItem
+public class IndexedAtomButtonMatrixItem extends PanelItem
 {
 
 	private IndexedAtomButtonMatrixItem()
@@ -48,7 +48,7 @@ public class IndexedAtomButtonMatrixItem extends MatrixItem
 	 * Returns a new IndexedAtom on every call, the same as createDefaultValue, so no instance is
 	 * shared through this item.
 	 */
-	protected ValueBase getValue()
+	protected ValueObject getValue()
 	{
 		return createAtom();
 	}

@@ -76,15 +76,15 @@ public class MultiphaseLfoItem extends AtomItemBase<LfoAtom>
 			// owner passed here is null.
 			numPhasesProperty = new IntParameter( "num_phases", 2320, INSTANCE, 2, 394, 2, 8 );
 		}
-		assert ArgumentChecks.check( numPhasesProperty != null );
+		assert Assert.check( numPhasesProperty != null );
 		return numPhasesProperty;
 	}
 	
 	// The accessors below dispatch on the property id; ids not handled here go to the base class.
 	protected void applyIntValue( final LfoAtom item, final int varId, final int value )
 	{
-		assert ArgumentChecks.check( item != null );
-		assert ArgumentChecks.check( varId != 0 );
+		assert Assert.check( item != null );
+		assert Assert.check( varId != 0 );
 		switch( varId )
 		{
 			case 2320:
@@ -100,8 +100,8 @@ public class MultiphaseLfoItem extends AtomItemBase<LfoAtom>
 	
 	public int getIntValue( final LfoAtom item, final int varId )
 	{
-		assert ArgumentChecks.check( item != null );
-		assert ArgumentChecks.check( varId != 0 );
+		assert Assert.check( item != null );
+		assert Assert.check( varId != 0 );
 		switch( varId )
 		{
 			// Atom id 14 can be read here, but none of the write paths have a case for it, so
@@ -117,8 +117,8 @@ public class MultiphaseLfoItem extends AtomItemBase<LfoAtom>
 	
 	public void setIntValue( final LfoAtom item, final int varId, final int value )
 	{
-		assert ArgumentChecks.check( item != null );
-		assert ArgumentChecks.check( varId != 0 );
+		assert Assert.check( item != null );
+		assert Assert.check( varId != 0 );
 		switch( varId )
 		{
 			case 2320:
@@ -132,8 +132,8 @@ public class MultiphaseLfoItem extends AtomItemBase<LfoAtom>
 	
 	public void setIntField( final LfoAtom item, final int varId, final int value )
 	{
-		assert ArgumentChecks.check( item != null );
-		assert ArgumentChecks.check( varId != 0 );
+		assert Assert.check( item != null );
+		assert Assert.check( varId != 0 );
 		switch( varId )
 		{
 			case 2320:
@@ -147,8 +147,8 @@ public class MultiphaseLfoItem extends AtomItemBase<LfoAtom>
 	
 	public void applyListenerValue( final LfoAtom item, final int varId, final ChangeListener changeListener )
 	{
-		assert ArgumentChecks.check( item != null );
-		assert ArgumentChecks.check( varId != 0 );
+		assert Assert.check( item != null );
+		assert Assert.check( varId != 0 );
 		switch( varId )
 		{
 			case 2320:
@@ -162,8 +162,8 @@ public class MultiphaseLfoItem extends AtomItemBase<LfoAtom>
 	
 	public void setListenerValue( final LfoAtom item, final int varId, final ChangeListener changeListener )
 	{
-		assert ArgumentChecks.check( item != null );
-		assert ArgumentChecks.check( varId != 0 );
+		assert Assert.check( item != null );
+		assert Assert.check( varId != 0 );
 		switch( varId )
 		{
 			case 2320:

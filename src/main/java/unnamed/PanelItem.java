@@ -6,9 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Descriptor base of the panel controls. Its add-defaults hook is addDefaults, which fills the
- * shared defaultList. String properties are read and written by id at the Res level; ids that no
- * subclass handles read as null and are not stored.
+ * Descriptor base of the panel controls, hardware parameters, matrix items and modes. Its
+ * add-defaults hook is addDefaults, which fills the shared defaultList. String and boolean
+ * properties are read and written by id at the Res level; ids that no subclass handles read as
+ * null or false and are not stored.
  */
 public abstract class PanelItem extends ObjectDescriptor {
 	protected static final List defaultList = new ArrayList();
@@ -42,6 +43,19 @@ public abstract class PanelItem extends ObjectDescriptor {
 	}
 
 	protected void putStringValue(final Res o, final int id, final String value) {
+	}
+
+	public boolean getBooleanValue(final Res o, final int id) {
+		return false;
+	}
+
+	public void setBooleanValue(final Res o, final int id, final boolean value) {
+	}
+
+	public void applyBooleanValue(final Res o, final int id, final boolean value) {
+	}
+
+	protected void putBooleanValue(final Res o, final int id, final boolean value) {
 	}
 
 	public void addListener(final Res o, final int id, final ChangeListener listener) {

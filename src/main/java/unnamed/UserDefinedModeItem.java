@@ -7,7 +7,7 @@ import java.util.List;
  * Singleton describing Workflow values for user defined modes. Only the name has a
  * StringParameter, yet the description id 12114 is also put, read, applied and observed here.
  */
-public class UserDefinedModeItem extends ModeItem		
+public class UserDefinedModeItem extends PanelItem		
 {
 	private UserDefinedModeItem()
 	{
@@ -129,7 +129,7 @@ public class UserDefinedModeItem extends ModeItem
               	o.setDescription(v);
               break; 
             default:
-              super.setStringValue(o, d,v);
+              super.applyStringValue(o, d,v);
 			}
 	}
    	/**
@@ -184,7 +184,7 @@ public class UserDefinedModeItem extends ModeItem
 	 	}
 	    	public void setStringValue(ModeTarget o, int d, String v) 
 		{
-	 		applyStringValue((Workflow)o, d,v);
+	 		setStringValue((Workflow)o, d,v);
 	 	}
 	 	 	public String getStringValue(ModeTarget o, int d) 
 		{
