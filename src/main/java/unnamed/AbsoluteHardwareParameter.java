@@ -19,9 +19,7 @@ public class AbsoluteHardwareParameter implements ValueObject, Res {
 	public void setCaught(final boolean caught) {
 		final boolean old = this.caught;
 		this.caught = caught;
-		if (caught != old) {
-			this.caughtListeners.fireValueChanged(this, caught, old);
-		}
+		this.caughtListeners.fireIfChanged(this, caught, old);
 	}
 
 	public void setCaughtQuiet(final boolean caught) {

@@ -2,8 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ParameterObject;
 
-import java.util.Objects;
-
 /**
  * The value that ManualHardwareControlMapping describes: a hardware control's id and name, the
  * mapping's info text and its colour index. setHardwareControlName tells the name's listeners
@@ -43,9 +41,7 @@ public class HardwareMapping implements MappingTarget, ParameterObject {
 	public void setHardwareControlName(final String name) {
 		final String old = this.hardwareControlName;
 		this.hardwareControlName = name;
-		if (!Objects.equals(name, old)) {
-			this.nameListeners.fireValueChanged(this, name, old);
-		}
+		this.nameListeners.fireIfChanged(this, name, old);
 	}
 
 	public void setHardwareControlNameText(final String name) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Objects;
-
 /**
  * The item that LabelPanelItem describes: a label's text, hint and caption, its flags and the
  * objects it refers to. A setter tells that property's listeners (ref, new, old) when the value
@@ -43,7 +41,7 @@ public class LabelItem {
 	public void setEnabled(final boolean enabled) {
 		final boolean old = this.enabled;
 		this.enabled = enabled;
-		tell(this.enabledListeners, enabled, old);
+		this.enabledListeners.fireIfChanged(this, enabled, old);
 	}
 
 	public void bindEnabled(final ChangeListener listener) {
@@ -61,7 +59,7 @@ public class LabelItem {
 	public void setLocked(final boolean locked) {
 		final boolean old = this.locked;
 		this.locked = locked;
-		tell(this.lockedListeners, locked, old);
+		this.lockedListeners.fireIfChanged(this, locked, old);
 	}
 
 	public void bindLocked(final ChangeListener listener) {
@@ -79,7 +77,7 @@ public class LabelItem {
 	public void setVertical(final boolean vertical) {
 		final boolean old = this.vertical;
 		this.vertical = vertical;
-		tell(this.verticalListeners, vertical, old);
+		this.verticalListeners.fireIfChanged(this, vertical, old);
 	}
 
 	public void applyVertical(final boolean vertical) {
@@ -101,7 +99,7 @@ public class LabelItem {
 	public void setText(final String text) {
 		final String old = this.text;
 		this.text = text;
-		tell(this.textListeners, text, old);
+		this.textListeners.fireIfChanged(this, text, old);
 	}
 
 	public void applyText(final String text) {
@@ -123,7 +121,7 @@ public class LabelItem {
 	public void setHint(final String hint) {
 		final String old = this.hint;
 		this.hint = hint;
-		tell(this.hintListeners, hint, old);
+		this.hintListeners.fireIfChanged(this, hint, old);
 	}
 
 	public void bindHint(final ChangeListener listener) {
@@ -141,7 +139,7 @@ public class LabelItem {
 	public void setCaption(final String caption) {
 		final String old = this.caption;
 		this.caption = caption;
-		tell(this.captionListeners, caption, old);
+		this.captionListeners.fireIfChanged(this, caption, old);
 	}
 
 	public void bindCaption(final ChangeListener listener) {
@@ -159,7 +157,7 @@ public class LabelItem {
 	public void setModel(final ModelRef model) {
 		final ModelRef old = this.model;
 		this.model = model;
-		tell(this.modelListeners, model, old);
+		this.modelListeners.fireIfChanged(this, model, old);
 	}
 
 	public void applyModel(final ModelRef model) {
@@ -181,7 +179,7 @@ public class LabelItem {
 	public void setView(final ViewRef view) {
 		final ViewRef old = this.view;
 		this.view = view;
-		tell(this.viewListeners, view, old);
+		this.viewListeners.fireIfChanged(this, view, old);
 	}
 
 	public void applyView(final ViewRef view) {
@@ -203,7 +201,7 @@ public class LabelItem {
 	public void setColor(final ColorRef color) {
 		final ColorRef old = this.color;
 		this.color = color;
-		tell(this.colorListeners, color, old);
+		this.colorListeners.fireIfChanged(this, color, old);
 	}
 
 	public void applyColor(final ColorRef color) {
@@ -225,7 +223,7 @@ public class LabelItem {
 	public void setFont(final FontRef font) {
 		final FontRef old = this.font;
 		this.font = font;
-		tell(this.fontListeners, font, old);
+		this.fontListeners.fireIfChanged(this, font, old);
 	}
 
 	public void applyFont(final FontRef font) {
@@ -246,11 +244,5 @@ public class LabelItem {
 
 	public void setObject(final ObjectRef object) {
 		this.object = object;
-	}
-
-	private void tell(final ListenerList listeners, final Object newValue, final Object oldValue) {
-		if (!Objects.equals(newValue, oldValue)) {
-			listeners.fireValueChanged(this, newValue, oldValue);
-		}
 	}
 }

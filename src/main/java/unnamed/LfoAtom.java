@@ -29,9 +29,7 @@ public class LfoAtom {
 	public void setNumPhases(final int numPhases) {
 		final int old = this.numPhases;
 		this.numPhases = (byte) numPhases;
-		if (this.numPhases != old) {
-			this.numPhasesListeners.fireValueChanged(this, (int) this.numPhases, old);
-		}
+		this.numPhasesListeners.fireIfChanged(this, (int) this.numPhases, old);
 	}
 
 	public void applyNumPhases(final int numPhases) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /** The change listeners of one value, told in the order they were added. */
 public class ListenerList {
@@ -23,6 +24,13 @@ public class ListenerList {
 		// Over a copy, so that a listener may add or remove listeners while it is told.
 		for (final ChangeListener listener : new ArrayList<>(this.listeners)) {
 			listener.valueChanged(ref, newValue, oldValue);
+		}
+	}
+
+	/** Tells the listeners only when the value really changed. */
+	public void fireIfChanged(final Object ref, final Object newValue, final Object oldValue) {
+		if (!Objects.equals(newValue, oldValue)) {
+			fireValueChanged(ref, newValue, oldValue);
 		}
 	}
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ValueObject;
 
-import java.util.Objects;
-
 /**
  * The value that MappingSourcePanelItem describes: a panel control's label, file name, kind and
  * path. A setter tells that property's listeners (ref, new, old) when the value changes;
@@ -45,13 +43,13 @@ public class MappingSource implements ValueObject, ItemTarget, PanelTarget {
 	public void setLabel(final String label) {
 		final String old = this.label;
 		this.label = label;
-		tell(this.labelListeners, label, old);
+		this.labelListeners.fireIfChanged(this, label, old);
 	}
 
 	public void setFilename(final String filename) {
 		final String old = this.value;
 		this.value = filename;
-		tell(this.filenameListeners, filename, old);
+		this.filenameListeners.fireIfChanged(this, filename, old);
 	}
 
 	public void setFilenameQuiet(final String filename) {
@@ -61,13 +59,13 @@ public class MappingSource implements ValueObject, ItemTarget, PanelTarget {
 	public void setKind(final String kind) {
 		final String old = this.kind;
 		this.kind = kind;
-		tell(this.kindListeners, kind, old);
+		this.kindListeners.fireIfChanged(this, kind, old);
 	}
 
 	public void setPath(final String path) {
 		final String old = this.path;
 		this.path = path;
-		tell(this.pathListeners, path, old);
+		this.pathListeners.fireIfChanged(this, path, old);
 	}
 
 	public void addLabelListener(final ChangeListener listener) {
@@ -100,11 +98,5 @@ public class MappingSource implements ValueObject, ItemTarget, PanelTarget {
 
 	public void removePathListener(final ChangeListener listener) {
 		this.pathListeners.removeListener(listener);
-	}
-
-	private void tell(final ListenerList listeners, final Object newValue, final Object oldValue) {
-		if (!Objects.equals(newValue, oldValue)) {
-			listeners.fireValueChanged(this, newValue, oldValue);
-		}
 	}
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ValueObject;
 
-import java.util.Objects;
-
 /**
  * The value that UserDefinedModeItem describes: a user defined mode's name and description. A
  * setter tells that property's listeners (ref, new, old) when the value changes; setNameQuiet
@@ -32,7 +30,7 @@ public class Workflow implements ValueObject, ModeTarget {
 	public void setName(final String name) {
 		final String old = this.name;
 		this.name = name;
-		tell(this.nameListeners, name, old);
+		this.nameListeners.fireIfChanged(this, name, old);
 	}
 
 	public void setNameQuiet(final String name) {
@@ -42,7 +40,7 @@ public class Workflow implements ValueObject, ModeTarget {
 	public void setDescription(final String description) {
 		final String old = this.description;
 		this.description = description;
-		tell(this.descriptionListeners, description, old);
+		this.descriptionListeners.fireIfChanged(this, description, old);
 	}
 
 	public void addNameListener(final ChangeListener listener) {
@@ -59,11 +57,5 @@ public class Workflow implements ValueObject, ModeTarget {
 
 	public void removeDescriptionListener(final ChangeListener listener) {
 		this.descriptionListeners.removeListener(listener);
-	}
-
-	private void tell(final ListenerList listeners, final Object newValue, final Object oldValue) {
-		if (!Objects.equals(newValue, oldValue)) {
-			listeners.fireValueChanged(this, newValue, oldValue);
-		}
 	}
 }

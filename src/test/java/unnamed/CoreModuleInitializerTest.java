@@ -15,9 +15,13 @@ import org.junit.Test;
 
 public class CoreModuleInitializerTest {
 
-	/** The shared lists may hold the properties more than once when other tests registered the module too. */
+	/**
+	 * The shared lists also hold what other tests added, before or after these, so the properties
+	 * are found in order from the first one on.
+	 */
 	private static void assertStartsWith(List<?> expected, List<?> actual) {
-		assertEquals(expected, actual.subList(0, expected.size()));
+		final int at = actual.indexOf(expected.get(0));
+		assertEquals(expected, actual.subList(at, at + expected.size()));
 	}
 
 	@Test

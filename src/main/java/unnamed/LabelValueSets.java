@@ -1,4 +1,3 @@
-// Stand-ins for the larger program's label colour palette and font list, the enum value sets that LabelPanelItem's colour and font choices use.
 package unnamed;
 
 import com.drarovan.ramona.core.EnumValue;
