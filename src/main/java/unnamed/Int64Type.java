@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.expression.CheckableExpression;
 import com.drarovan.ramona.expression.Expression;
 
 import java.util.List;
@@ -47,6 +48,12 @@ public class Int64Type extends Type {
             return floatOperand.createEvaluator(child);
         }
         return super.convertTo(child, otherType);
+    }
+
+    /** Formatted with String.valueOf when evaluated. */
+    @Override
+    protected CheckableExpression toStringExpression(Expression expr, NamedExpressionBase context) {
+        return new BoolExpression(expr, context);
     }
 
     @Override

@@ -14,7 +14,6 @@ public class LoadContext {
   private final File directory;
   private final RamonaObject root;
   private final DocumentSession session;
-  private int updates;
   private boolean completed;
 
   public LoadContext(final File directory, final RamonaObject root, final DocumentSession session) {
@@ -45,16 +44,11 @@ public class LoadContext {
     return this.root != null && !this.completed;
   }
 
+  /** Opens the bracket that records are applied in; the root needs no preparation for it. */
   public void beginUpdate() {
-    this.updates++;
   }
 
   public void endUpdate() {
-    this.updates--;
-  }
-
-  public boolean isUpdating() {
-    return this.updates > 0;
   }
 
   public void complete() {

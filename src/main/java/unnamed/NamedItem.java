@@ -4,12 +4,10 @@ package unnamed;
 public class NamedItem {
 	
 	private final String name;
-	private final ItemRoot root;
 	private boolean used;
 	
 	protected NamedItem(String name, ItemRoot root) {
 		this.name = name;
-		this.root = root;
 	}
 	
 	public static NamedItem create(String name, ItemRoot root) {
@@ -18,10 +16,6 @@ public class NamedItem {
 	
 	public String getName() {
 		return name;
-	}
-	
-	public ItemRoot getRoot() {
-		return root;
 	}
 	
 	/** Marks the item as one that the list's names still hold. */

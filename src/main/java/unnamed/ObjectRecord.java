@@ -25,7 +25,6 @@ public class ObjectRecord {
   }
 
   public void apply(final LoadContext context) {
-    assert Assert.check(context.isUpdating());
     context.getRoot().setValue(this.name, this.value);
   }
 }

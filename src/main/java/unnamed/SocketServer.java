@@ -51,6 +51,14 @@ public abstract class SocketServer {
 
   protected abstract ServerConnection acceptSocket(final Socket socket) throws IOException;
 
+  /**
+   * Keeps a connection until it reports that it closed; call it before the connection starts, so
+   * that a close during the start is not lost.
+   */
+  protected void keep(final ServerConnection connection) {
+    this.connections.add(connection);
+  }
+
   protected void onConnectionClosed(final ServerConnection connection) {
     this.connections.remove(connection);
   }
@@ -69,7 +77,7 @@ public abstract class SocketServer {
 
   private void open(final Socket socket) {
     try {
-      this.connections.add(this.acceptSocket(socket));
+      this.acceptSocket(socket);
     } catch (final IOException e) {
       try {
         socket.close();

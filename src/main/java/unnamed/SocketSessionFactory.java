@@ -35,7 +35,13 @@ public abstract class SocketSessionFactory extends SocketServer {
     if (newSession.getTransport() instanceof NotifyingSocketProtocol notifying) {
       notifying.setPending(newSession);
     }
-    newSession.start();
+    this.keep(newSession);
+    try {
+      newSession.start();
+    } catch (final IOException e) {
+      this.onConnectionClosed(newSession);
+      throw e;
+    }
     return newSession;
   }
 

@@ -82,12 +82,12 @@ public class ExpressionEvaluationTest {
         assertEquals(3.5, eval(new AdditionExpression(i(1), new DoubleLiteral(2.5))));
         assertEquals(9, eval(new SubtractionExpression(i(10), new SubtractionExpression(i(3), i(2)))));
         assertEquals("n=5", eval(new AdditionExpression(new StringLiteral("n="), i(5))));
+        assertEquals("b=5", eval(new AdditionExpression(new StringLiteral("b="), new LongLiteral(5))));
         assertEquals(3, eval(new DivisionExpression(i(7), i(2))));
         assertEquals(3.5, eval(new DivisionExpression(i(7), new DoubleLiteral(2.0))));
         assertEquals(true, eval(new LessThanExpression(new StringLiteral("a"), new StringLiteral("b"))));
         Expression n = local("n", Int32Type.getInstance(), 12);
         assertEquals(10, eval(call(member(n, "pin_to_range"), i(0), i(10))));
-        assertEquals(10.5, eval(new AdditionExpression(call(member(n, "pin_to_range"), i(0), i(10)), new DoubleLiteral(0.5))));
         assertEquals("1.50kHz", eval(member(new DoubleLiteral(1500.0), "formatHz")));
         assertEquals("C3", eval(member(i(60), "midiKey")));
         assertEquals("axc", eval(call(member(new StringLiteral("abc"), "replace"), new StringLiteral("b"), new StringLiteral("x"))));

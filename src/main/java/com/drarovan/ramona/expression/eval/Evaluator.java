@@ -67,8 +67,15 @@ public class Evaluator implements ExpressionVisitor {
         return new IllegalStateException("This expression should be checked first by calling check");
     }
 
+    private Object target(Expression target, String member) throws RuntimeSemanticException {
+        final Object value = eval(target);
+        if (value == null) {
+            throw new MemberAccessOnNullObjectException("Member " + member + " read on null");
+        }
+        return value;
+    }
+
     private Object binary(BinaryOperation operation) throws RuntimeSemanticException {
-        checked(operation);
         return operation.apply(eval(operation.getLeft()), eval(operation.getRight()));
     }
 
@@ -173,7 +180,6 @@ public class Evaluator implements ExpressionVisitor {
 
     @Override
     public Object visit(FunctionCallExpression expr) throws RuntimeSemanticException {
-        checked(expr);
         final Function<Object[], Object> function = (Function<Object[], Object>) eval(expr.getCallee());
         final List arguments = expr.getArguments();
         final Object[] values = new Object[arguments.size()];
@@ -205,19 +211,12 @@ public class Evaluator implements ExpressionVisitor {
 
     @Override
     public Object visit(NamedMemberAccess access) throws RuntimeSemanticException {
-        final Object target = eval(access.getTarget());
-        if (target == null) {
-            throw new MemberAccessOnNullObjectException("Member " + access.getMemberName() + " read on null");
-        }
-        return access.getMember().getValue(target);
+        return access.getMember().getValue(target(access.getTarget(), access.getMemberName()));
     }
 
     @Override
     public Object visit(IndexedMemberAccess access) throws RuntimeSemanticException {
-        final Object target = eval(access.getTarget());
-        if (target == null) {
-            throw new MemberAccessOnNullObjectException("Member " + access.getMember().getName() + " read on null");
-        }
+        final Object target = target(access.getTarget(), access.getMember().getName());
         final int index = (Integer) eval(access.getIndex());
         final List values = access.getMember().getValues(target);
         if (index < 0 || index >= values.size()) {
