@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.extension.api.project.Project;
 import com.drarovan.extension.api.project.routing.AudioSource;
+import com.drarovan.extensions.importer.als.elements.Parameter;
 import com.drarovan.extensions.importer.als.elements.XmlElement;
 
 import java.io.File;
@@ -27,8 +28,8 @@ import org.xml.sax.helpers.DefaultHandler;
  * top, with its path relative to that element's own start tag ("Name",
  * "DeviceChain/MainSequencer"). An element pushed while a tag is handled takes every tag below that
  * one, and is finished and popped at its end tag. The context also holds what the elements share:
- * the host project, the project directory, the supported features, the modulation targets and the
- * audio sources, each by the id the file gives it, and the actions that wait for the whole file.
+ * the host project, the project directory, the supported features, the modulation targets, the
+ * automation targets and the audio sources, each by the id the file gives it, and the actions that wait for the whole file.
  */
 public class ImportContext extends DefaultHandler {
     private record Entry(XmlElement element, int depth) {
@@ -38,6 +39,7 @@ public class ImportContext extends DefaultHandler {
     private final File projectDirectory;
     private final Set<ImportFeature> features;
     private final Map<Integer, ModulationTarget> modulationTargets = new HashMap<>();
+    private final Map<Integer, Parameter> automationTargets = new HashMap<>();
     private final Map<String, AudioSource> audioSources = new HashMap<>();
     private final List<String> openTags = new ArrayList<>();
     private final Deque<Entry> stack = new ArrayDeque<>();
@@ -123,6 +125,14 @@ public class ImportContext extends DefaultHandler {
 
     public ModulationTarget getModulationTarget(int id) {
         return modulationTargets.get(id);
+    }
+
+    public void addAutomationTarget(int id, Parameter target) {
+        automationTargets.put(id, target);
+    }
+
+    public Parameter getAutomationTarget(int id) {
+        return automationTargets.get(id);
     }
 
     public void addAudioSource(String id, AudioSource source) {

@@ -1,8 +1,9 @@
-// Stand-in for the host program's extension API: a device of a device chain, keeping its name, state and parameters.
+// Stand-in for the host program's extension API: a device of a device chain, keeping its name, state, parameters and side-chain source.
 package com.drarovan.extension.api.project.mixer;
 
 import com.drarovan.extension.api.project.parameter.EnumParameter;
 import com.drarovan.extension.api.project.parameter.Parameter;
+import com.drarovan.extension.api.project.routing.AudioSource;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,6 +14,7 @@ public class Device {
     private final Map<String, EnumParameter> enumParameters = new HashMap<>();
     private String displayName;
     private boolean expanded = true;
+    private AudioSource sideChainSource;
 
     public Device(String kind) {
         this.kind = kind;
@@ -45,5 +47,13 @@ public class Device {
 
     public boolean isExpanded() {
         return expanded;
+    }
+
+    public void setSideChainSource(AudioSource source) {
+        sideChainSource = source;
+    }
+
+    public AudioSource getSideChainSource() {
+        return sideChainSource;
     }
 }

@@ -21,4 +21,8 @@ public class Parameter {
     public void setClipAutomationAbsolute(Clip clip, AutomationEvents events) {
         clipAutomation.put(clip, events);
     }
+
+    public AutomationEvents getClipAutomation(Clip clip) {
+        return clipAutomation.get(clip);
+    }
 }

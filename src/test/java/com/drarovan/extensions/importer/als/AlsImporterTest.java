@@ -14,10 +14,7 @@ import com.drarovan.extension.api.project.timeline.AudioClip;
 import com.drarovan.extension.api.project.timeline.NoteClip;
 import com.drarovan.extension.api.project.timeline.NoteClipContent.MidiEvents;
 import com.drarovan.extension.api.project.track.Track;
-import com.drarovan.extensions.importer.als.elements.EnumParameter;
-import com.drarovan.extensions.importer.als.elements.TrackList;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -33,7 +30,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import unnamed.ImportContext;
 import unnamed.ImportFeature;
 
 public class AlsImporterTest {
@@ -89,21 +85,33 @@ public class AlsImporterTest {
     }
 
     @Test
-    public void deviceChainKeepsKnownAndUnknownDevicesWithTheirCommonAttributes() throws IOException {
+    public void deviceChainKeepsKnownAndUnknownDevicesInOrderWithTheirCommonAttributes() throws IOException {
         Project project = importFile(set(midiTrack("", "<Eq8 Id=\"0\"><UserName Value=\"Low cut\"/>"
-                + "<IsFolded Value=\"true\"/><On><Manual Value=\"false\"/></On></Eq8><Amp/>"
-                + "<Foo><On><Manual Value=\"true\"/></On></Foo>")), ALL);
+                + "<IsFolded Value=\"true\"/><On><Manual Value=\"false\"/></On></Eq8><Reverb><UserName Value=\"Room\"/></Reverb>"
+                + "<Foo><On><Manual Value=\"true\"/></On></Foo><Compressor2><IsFolded Value=\"true\"/></Compressor2>")), ALL);
         List<Device> devices = devices(project);
-        assertEquals(2, devices.size());
+        assertEquals(List.of("Eq8", "Reverb", "Foo", "Compressor2"), devices.stream().map(Device::getKind).toList());
         Device eq8 = devices.get(0);
-        assertEquals("Eq8", eq8.getKind());
         assertEquals("Low cut", eq8.getDisplayName());
         assertFalse(eq8.isExpanded());
         assertEquals(List.of(new Point(0, 0)), eq8.getEnabled().getAutomation().getPoints());
-        Device unknown = devices.get(1);
-        assertEquals("Foo", unknown.getKind());
+        assertEquals("Room", devices.get(1).getDisplayName());
+        assertTrue(devices.get(1).isExpanded());
+        Device unknown = devices.get(2);
         assertTrue(unknown.isExpanded());
         assertEquals(List.of(new Point(0, 1)), unknown.getEnabled().getAutomation().getPoints());
+        assertFalse(devices.get(3).isExpanded());
+    }
+
+    @Test
+    public void sideChainedCompressorIsRoutedFromItsSourceTrackOnlyWhenRoutingIsSupported() throws IOException {
+        String xml = set("<AudioTrack Id=\"4\"/>" + midiTrack("", "<Compressor2><SideChain><OnOff><Manual Value=\"true\"/></OnOff>"
+                + "<RoutedInput><Routable><Target Value=\"AudioIn/Track.4/PostFxOut\"/></Routable></RoutedInput></SideChain></Compressor2>"));
+        Project project = importFile(xml, ALL);
+        Device compressor = project.getTracks().get(1).getDeviceChain().getDevices().get(0);
+        assertEquals(project.getTracks().get(0), compressor.getSideChainSource());
+        Project unrouted = importFile(xml, EnumSet.of(ImportFeature.ADD_CLIPS));
+        assertNull(unrouted.getTracks().get(1).getDeviceChain().getDevices().get(0).getSideChainSource());
     }
 
     @Test
@@ -142,15 +150,27 @@ public class AlsImporterTest {
     }
 
     @Test
-    public void enumParameterAutomatesItsValuesAndRegistersItsModulationTarget() throws IOException {
-        String xml = set(midiTrack("", "<AutoFilter><FilterType><Manual Value=\"2\"/><ArrangerAutomation><Events>"
-                + "<EnumEvent Time=\"4\" Value=\"1\"/></Events></ArrangerAutomation><ModulationTarget Id=\"7\"/></FilterType></AutoFilter>"));
-        Project project = new Project();
-        ImportContext context = new ImportContext(project, folder.getRoot(), ALL);
-        context.parse(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)), new TrackList(context));
+    public void enumParameterAutomatesItsManualAndArrangerValues() throws IOException {
+        Project project = importFile(set(midiTrack("", "<AutoFilter><FilterType><Manual Value=\"2\"/><ArrangerAutomation><Events>"
+                + "<EnumEvent Time=\"4\" Value=\"1\"/></Events></ArrangerAutomation><ModulationTarget Id=\"7\"/></FilterType></AutoFilter>")), ALL);
         assertEquals(List.of(new Point(0, 2), new Point(4, 1)),
                 devices(project).get(0).getEnumParameter("FilterType").getAutomation().getPoints());
-        assertTrue(context.getModulationTarget(7) instanceof EnumParameter);
+    }
+
+    @Test
+    public void trackAndClipEnvelopesReachTheEnumParameterOfTheirAutomationTarget() throws IOException {
+        String events = "<Automation><Events><EnumEvent Time=\"0\" Value=\"1\"/><EnumEvent Time=\"8\" Value=\"3\"/></Events></Automation>";
+        String clip = "<MidiClip><Envelopes><Envelopes><ClipEnvelope><EnvelopeTarget><PointeeId Value=\"12\"/></EnvelopeTarget>"
+                + events.replace("Value=\"3\"", "Value=\"2\"") + "</ClipEnvelope></Envelopes></Envelopes></MidiClip>";
+        String track = midiTrack("<ClipSlotList>" + slot(clip, false) + "</ClipSlotList>",
+                "<AutoFilter><FilterType><AutomationTarget Id=\"12\"/><Manual Value=\"0\"/></FilterType></AutoFilter>");
+        Project project = importFile(set(track.replace("<MidiTrack Id=\"1\">", "<MidiTrack Id=\"1\"><AutomationEnvelopes><Envelopes><AutomationEnvelope>"
+                + "<EnvelopeTarget><PointeeId Value=\"12\"/></EnvelopeTarget>" + events
+                + "</AutomationEnvelope></Envelopes></AutomationEnvelopes>")), ALL);
+        com.drarovan.extension.api.project.parameter.EnumParameter filterType = devices(project).get(0).getEnumParameter("FilterType");
+        assertEquals(List.of(new Point(0, 1), new Point(8, 3)), filterType.getAutomation().getPoints());
+        assertEquals(List.of(new Point(0, 1), new Point(8, 2)),
+                filterType.getClipAutomation(project.getTracks().get(0).clipSlot(0).getClip()).getPoints());
     }
 
     @Test

@@ -15,7 +15,8 @@ import unnamed.ModulationTarget;
 /**
  * A MIDI clip. Once the whole file is read (its track's controller targets and devices come after
  * the clip), each of its envelopes goes, as integer events, to the modulation target registered
- * under the envelope's target id; envelopes aimed at no known target are dropped.
+ * under the envelope's target id, and to the parameter registered under it as automation target;
+ * envelopes aimed at no known target are dropped.
  */
 public class MidiClip extends Clip {
     private final List<AutomationEnvelope> envelopes = new ArrayList<>();
@@ -47,6 +48,10 @@ public class MidiClip extends Clip {
                 AutomationEvents events = getProject().createIntegerAutomationEvents();
                 envelope.forEachEvent(event -> events.addPoint(event.time, (int) event.value), Integer.class);
                 target.applyModulation(this, events);
+            }
+            Parameter parameter = getContext().getAutomationTarget(envelope.getTargetId());
+            if (parameter != null) {
+                parameter.applyClipEnvelope(getTimelineClip(), envelope);
             }
         }
     }

@@ -5,10 +5,11 @@ import com.drarovan.extensions.importer.als.elements.Device;
 import unnamed.ImportContext;
 
 /**
- * The Chorus device tag: only the attributes every device has are read, and no host device is made.
+ * The Chorus device tag; its host device is made through the project.
  */
 public class Chorus extends Device {
     public Chorus(ImportContext context) {
         super(context);
+        device = getProject().createDevice("Chorus");
     }
 }

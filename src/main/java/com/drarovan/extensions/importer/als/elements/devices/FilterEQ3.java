@@ -5,10 +5,11 @@ import com.drarovan.extensions.importer.als.elements.Device;
 import unnamed.ImportContext;
 
 /**
- * The FilterEQ3 device tag: only the attributes every device has are read, and no host device is made.
+ * The FilterEQ3 device tag; its host device is made through the project.
  */
 public class FilterEQ3 extends Device {
     public FilterEQ3(ImportContext context) {
         super(context);
+        device = getProject().createDevice("FilterEQ3");
     }
 }

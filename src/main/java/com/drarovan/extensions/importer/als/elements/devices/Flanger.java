@@ -5,10 +5,11 @@ import com.drarovan.extensions.importer.als.elements.Device;
 import unnamed.ImportContext;
 
 /**
- * The Flanger device tag: only the attributes every device has are read, and no host device is made.
+ * The Flanger device tag; its host device is made through the project.
  */
 public class Flanger extends Device {
     public Flanger(ImportContext context) {
         super(context);
+        device = getProject().createDevice("Flanger");
     }
 }

@@ -5,10 +5,11 @@ import com.drarovan.extensions.importer.als.elements.Device;
 import unnamed.ImportContext;
 
 /**
- * The Hybrid device tag: only the attributes every device has are read, and no host device is made.
+ * The Hybrid device tag; its host device is made through the project.
  */
 public class Hybrid extends Device {
     public Hybrid(ImportContext context) {
         super(context);
+        device = getProject().createDevice("Hybrid");
     }
 }

@@ -5,10 +5,11 @@ import com.drarovan.extensions.importer.als.elements.Device;
 import unnamed.ImportContext;
 
 /**
- * The InstrumentGroupDevice device tag: only the attributes every device has are read, and no host device is made.
+ * The InstrumentGroupDevice device tag; its host device is made through the project.
  */
 public class InstrumentGroupDevice extends Device {
     public InstrumentGroupDevice(ImportContext context) {
         super(context);
+        device = getProject().createDevice("InstrumentGroupDevice");
     }
 }

@@ -5,10 +5,11 @@ import com.drarovan.extensions.importer.als.elements.Device;
 import unnamed.ImportContext;
 
 /**
- * The InstrumentVector device tag: only the attributes every device has are read, and no host device is made.
+ * The InstrumentVector device tag; its host device is made through the project.
  */
 public class InstrumentVector extends Device {
     public InstrumentVector(ImportContext context) {
         super(context);
+        device = getProject().createDevice("InstrumentVector");
     }
 }

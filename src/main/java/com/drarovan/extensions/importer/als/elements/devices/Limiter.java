@@ -5,10 +5,11 @@ import com.drarovan.extensions.importer.als.elements.Device;
 import unnamed.ImportContext;
 
 /**
- * The Limiter device tag: only the attributes every device has are read, and no host device is made.
+ * The Limiter device tag; its host device is made through the project.
  */
 public class Limiter extends Device {
     public Limiter(ImportContext context) {
         super(context);
+        device = getProject().createDevice("Limiter");
     }
 }

@@ -5,10 +5,11 @@ import com.drarovan.extensions.importer.als.elements.Device;
 import unnamed.ImportContext;
 
 /**
- * The MultiSampler device tag: only the attributes every device has are read, and no host device is made.
+ * The MultiSampler device tag; its host device is made through the project.
  */
 public class MultiSampler extends Device {
     public MultiSampler(ImportContext context) {
         super(context);
+        device = getProject().createDevice("MultiSampler");
     }
 }

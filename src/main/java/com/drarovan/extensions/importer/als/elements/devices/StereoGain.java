@@ -5,10 +5,11 @@ import com.drarovan.extensions.importer.als.elements.Device;
 import unnamed.ImportContext;
 
 /**
- * The StereoGain device tag: only the attributes every device has are read, and no host device is made.
+ * The StereoGain device tag; its host device is made through the project.
  */
 public class StereoGain extends Device {
     public StereoGain(ImportContext context) {
         super(context);
+        device = getProject().createDevice("StereoGain");
     }
 }

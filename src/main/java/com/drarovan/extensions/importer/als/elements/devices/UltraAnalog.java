@@ -5,10 +5,11 @@ import com.drarovan.extensions.importer.als.elements.Device;
 import unnamed.ImportContext;
 
 /**
- * The UltraAnalog device tag: only the attributes every device has are read, and no host device is made.
+ * The UltraAnalog device tag; its host device is made through the project.
  */
 public class UltraAnalog extends Device {
     public UltraAnalog(ImportContext context) {
         super(context);
+        device = getProject().createDevice("UltraAnalog");
     }
 }

@@ -5,10 +5,11 @@ import com.drarovan.extensions.importer.als.elements.Device;
 import unnamed.ImportContext;
 
 /**
- * The Vocoder device tag: only the attributes every device has are read, and no host device is made.
+ * The Vocoder device tag; its host device is made through the project.
  */
 public class Vocoder extends Device {
     public Vocoder(ImportContext context) {
         super(context);
+        device = getProject().createDevice("Vocoder");
     }
 }
