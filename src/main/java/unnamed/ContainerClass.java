@@ -18,7 +18,9 @@ public abstract class ContainerClass extends ObjectDescriptor {
 
 	@Override
 	public void xxP() {
-		populateDefaults();
+		if (firstAddPass()) {
+			populateDefaults();
+		}
 	}
 
 	@Override

@@ -20,7 +20,9 @@ public abstract class MappingCategoryBase extends ObjectDescriptor {
 
 	@Override
 	public void xxP() {
-		registerAttributes();
+		if (firstAddPass()) {
+			registerAttributes();
+		}
 	}
 
 	public void registerAttributes() {

@@ -14,8 +14,8 @@ import java.util.Map;
  * "not_engine", and reads and writes its instances' properties by id.
  * <p>
  * The core module initializes every descriptor it registers in three passes: oV3 (set-up), xxP
- * (add the defaults) and Qb (reset). Here they run initialize, addProperties(PROPERTIES) and
- * reset; a base with its own hook names overrides them to run its own hooks. The constructor runs
+ * (add the defaults, once per descriptor) and Qb (reset). Here they run initialize,
+ * addProperties(PROPERTIES) and reset; a base with its own hook names overrides them to run its own hooks. The constructor runs
  * none of them, because subclasses clear their lazily built properties after their singleton is
  * constructed.
  */
@@ -29,6 +29,7 @@ public class ObjectDescriptor {
 	private final int classId;
 	private final Map<String, Object> attributes = new HashMap<>();
 	private ObjectDescriptor parent;
+	private boolean propertiesAdded;
 
 	protected ObjectDescriptor(final String name, final int classId) {
 		this.name = name;
@@ -40,11 +41,23 @@ public class ObjectDescriptor {
 	}
 
 	public void xxP() {
-		addProperties(PROPERTIES);
+		if (firstAddPass()) {
+			addProperties(PROPERTIES);
+		}
 	}
 
 	public void Qb() {
 		reset();
+	}
+
+	/**
+	 * True only the first time: a descriptor and the shared list it fills serve every container
+	 * that the module is registered into, so its properties are added once.
+	 */
+	protected final boolean firstAddPass() {
+		final boolean first = !this.propertiesAdded;
+		this.propertiesAdded = true;
+		return first;
 	}
 
 	public void initialize() {

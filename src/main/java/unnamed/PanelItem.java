@@ -20,7 +20,9 @@ public abstract class PanelItem extends ObjectDescriptor {
 
 	@Override
 	public void xxP() {
-		addDefaults();
+		if (firstAddPass()) {
+			addDefaults();
+		}
 	}
 
 	public void addDefaults() {

@@ -19,7 +19,9 @@ public abstract class PanelItemBase<T> extends ObjectDescriptor {
 
 	@Override
 	public void xxP() {
-		addDefaultItems();
+		if (firstAddPass()) {
+			addDefaultItems();
+		}
 	}
 
 	@Override

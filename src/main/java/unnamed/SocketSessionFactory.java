@@ -36,12 +36,7 @@ public abstract class SocketSessionFactory extends SocketServer {
       notifying.setPending(newSession);
     }
     this.keep(newSession);
-    try {
-      newSession.start();
-    } catch (final IOException e) {
-      this.onConnectionClosed(newSession);
-      throw e;
-    }
+    newSession.start();
     return newSession;
   }
 

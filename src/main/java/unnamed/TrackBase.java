@@ -22,7 +22,9 @@ public abstract class TrackBase extends ObjectDescriptor {
 
 	@Override
 	public void xxP() {
-		registerDefaults();
+		if (firstAddPass()) {
+			registerDefaults();
+		}
 	}
 
 	@Override

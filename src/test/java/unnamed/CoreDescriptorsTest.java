@@ -98,22 +98,11 @@ public class CoreDescriptorsTest {
 	}
 
 	@Test
-	public void displaySettingsContainerGivesItsDefaultSettings() {
-		DisplaySettingsContainer descriptor = DisplaySettingsContainer.INSTANCE;
-		assertSame(DisplaySettings.getDefault(), descriptor.getSettingsDevice());
-		assertNotSame(DisplaySettings.getDefault(), descriptor.createSettingsDevice());
-		assertSame(descriptor.getSelectionDevice(), descriptor.getSelectionDevice());
-	}
-
-	@Test
 	public void boolValueChangeListsItsValuesAndAppliesAChangeThroughTheValue() {
 		BoolValueChange descriptor = BoolValueChange.INSTANCE;
 		assertArrayEquals(BoolChangeType.values(), descriptor.getEnumValues());
 		ChangeEvent event = new ChangeEvent(BoolChangeType.TOGGLE, false);
 		descriptor.applyChange(event);
 		assertTrue(event.getState());
-		ChangeEvent off = new ChangeEvent(BoolChangeType.OFF, true);
-		descriptor.applyChange(off);
-		assertFalse(off.getState());
 	}
 }

@@ -15,17 +15,13 @@ import org.junit.Test;
 
 public class CoreModuleInitializerTest {
 
-	/**
-	 * The shared lists also hold what other tests added, before or after these, so the properties
-	 * are found in order from the first one on.
-	 */
-	private static void assertStartsWith(List<?> expected, List<?> actual) {
-		final int at = actual.indexOf(expected.get(0));
-		assertEquals(expected, actual.subList(at, at + expected.size()));
-	}
-
 	@Test
 	public void registerBuildsOneCorePerContainerAndInitializesTheDescriptors() {
+		// Other tests add their own descriptors' properties to these shared lists.
+		for (List<?> list : List.of(PanelItem.defaultList, PanelItemBase.DEFAULT_ITEMS, ContainerClass.DEFAULT_PROPERTIES,
+				ObjectDescriptor.PROPERTIES, TrackBase.PROPERTY_REGISTRY)) {
+			list.clear();
+		}
 		crI container = new crI();
 		CoreModuleInitializer.register(container);
 		crK core = container.wMh("float_core");
@@ -49,14 +45,14 @@ public class CoreModuleInitializerTest {
 		assertNotSame(core, other.wMh("float_core"));
 		assertEquals(entries, other.wMh("float_core").entries);
 
-		assertStartsWith(List.of(MappingSourcePanelItem.instance.filenameSetting()), PanelItem.defaultList);
+		assertEquals(List.of(MappingSourcePanelItem.instance.filenameSetting()), PanelItem.defaultList);
 		LabelPanelItem label = LabelPanelItem.INSTANCE;
-		assertStartsWith(List.of(label.getTextProperty(), label.getColorProperty(), label.getFontProperty(),
+		assertEquals(List.of(label.getTextProperty(), label.getColorProperty(), label.getFontProperty(),
 				label.getVerticalProperty()), PanelItemBase.DEFAULT_ITEMS);
-		assertStartsWith(List.of(DisplaySettingsContainer.INSTANCE.getSelectionDevice()), ContainerClass.DEFAULT_PROPERTIES);
-		assertStartsWith(List.of(LayerContainerDescriptor.instance.getLayerContainer()), ObjectDescriptor.PROPERTIES);
+		assertEquals(List.of(DisplaySettingsContainer.INSTANCE.getSelectionDevice()), ContainerClass.DEFAULT_PROPERTIES);
+		assertEquals(List.of(LayerContainerDescriptor.instance.getLayerContainer()), ObjectDescriptor.PROPERTIES);
 		WarpEventTimeline timeline = WarpEventTimeline.INSTANCE;
-		assertStartsWith(List.of(timeline.getEvents(), timeline.getEventsHaveDuration(), timeline.getEventsAreInterpolated(),
+		assertEquals(List.of(timeline.getEvents(), timeline.getEventsHaveDuration(), timeline.getEventsAreInterpolated(),
 				timeline.isPolyphonic(), timeline.getPreviewEvents(), timeline.getSampleTimeAtBeatTime(),
 				timeline.getBeatTimeAtSampleTime(), timeline.getMergedPreviewMarkers(), timeline.getInsertWarpMarkerAtTime(),
 				timeline.getInsertWarpMarker(), timeline.getBeginInsertAndMoveWarpMarker(),

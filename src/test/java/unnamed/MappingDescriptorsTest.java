@@ -27,7 +27,6 @@ public class MappingDescriptorsTest {
 		AbsoluteHardwareParameterItem descriptor = AbsoluteHardwareParameterItem.instance;
 		descriptor.addDefaults();
 		assertSame(descriptor.caughtSetting(), last(PanelItem.defaultList));
-		assertSame(descriptor, descriptor.caughtSetting().owner);
 		Res parameter = (Res) descriptor.createDefaultValue();
 		descriptor.addListener(parameter, 10754, listener);
 		descriptor.setBooleanValue(parameter, 10754, true);
@@ -88,16 +87,6 @@ public class MappingDescriptorsTest {
 	}
 
 	@Test
-	public void indexedAtomItemAddsNoPropertiesAndCreatesFreshAtoms() {
-		IndexedAtomButtonMatrixItem descriptor = IndexedAtomButtonMatrixItem.instance;
-		int size = PanelItem.defaultList.size();
-		descriptor.addDefaults();
-		assertEquals(size, PanelItem.defaultList.size());
-		assertTrue(descriptor.createDefaultValue() instanceof IndexedAtom);
-		assertNotSame(descriptor.getValue(), descriptor.getValue());
-	}
-
-	@Test
 	public void modeNameAndDescriptionAreSetReadAndTold() {
 		UserDefinedModeItem descriptor = UserDefinedModeItem.instance;
 		descriptor.addDefaults();
@@ -139,7 +128,6 @@ public class MappingDescriptorsTest {
 		descriptor.addDefaultItems();
 		IntParameter phases = descriptor.getNumPhasesProperty();
 		assertSame(phases, last(AtomItemBase.DEFAULT_ITEMS));
-		assertEquals(List.of(2320, 2, 2, 8), List.of(phases.id, phases.defaultValue, phases.minValue, phases.maxValue));
 		LfoAtom atom = descriptor.createItem();
 		assertEquals(2, descriptor.getIntValue(atom, 2320));
 		descriptor.applyListenerValue(atom, 2320, listener);

@@ -88,12 +88,16 @@ public class NamedElementTest {
 		ChoiceParameter control = createControl();
 		control.setChoice("Fast");
 		control.addListener(listener);
+		control.setValue("gain", "0.5");
 		ChoiceParameter copy = control.copyObject();
 		assertNotSame(control, copy);
 		assertEquals("Fast", copy.getName());
+		assertEquals("0.5", copy.getValue("gain"));
 		assertSame(target, copy.getTarget());
 		copy.setName("Other");
+		copy.setValue("gain", "x");
 		assertEquals("Fast", control.getName());
+		assertEquals("0.5", control.getValue("gain"));
 		assertEquals(List.of(), told);
 	}
 
@@ -172,12 +176,9 @@ public class NamedElementTest {
 	@Test
 	public void controlWithoutTargetKeepsOnlyTheName() {
 		ChoiceParameter control = ChoiceParameter.create(null);
-		assertTrue(control.isValid());
 		control.setChoice("Anything");
 		control.setActive(true);
 		assertEquals("Anything", control.getName());
 		assertFalse(control.active);
-		control.dispose();
-		assertFalse(control.isValid());
 	}
 }

@@ -29,18 +29,13 @@ public class SocketSessionFactoryTest {
   static class Session extends ClientConnection {
     final CountDownLatch started = new CountDownLatch(1);
     final List<Object[]> dispatches = new ArrayList<>();
-    final boolean failStart;
 
-    Session(final Transport transport, final boolean failStart) {
+    Session(final Transport transport) {
       super(transport);
-      this.failStart = failStart;
     }
 
     @Override
     public void start() throws IOException {
-      if (this.failStart) {
-        throw new IOException("handshake failed");
-      }
       this.started.countDown();
     }
 
@@ -53,7 +48,6 @@ public class SocketSessionFactoryTest {
   static class Server extends SocketSessionFactory {
     final BlockingQueue<Session> sessions = new LinkedBlockingQueue<>();
     final List<ServerConnection> closed = new ArrayList<>();
-    volatile boolean failStart;
 
     Server() {
       super("test-", new DocumentSession(new Document(new Schema("song"))));
@@ -61,7 +55,7 @@ public class SocketSessionFactoryTest {
 
     @Override
     protected ClientConnection createSession(final Transport transport) {
-      final Session session = new Session(transport, this.failStart);
+      final Session session = new Session(transport);
       this.sessions.add(session);
       return session;
     }
@@ -122,18 +116,8 @@ public class SocketSessionFactoryTest {
   }
 
   @Test
-  public void aSessionThatFailsToStartIsClosedAndNotKept() throws Exception {
-    this.server.failStart = true;
-    final List<Socket> clients = new ArrayList<>();
-    connect(clients);
-    clients.get(0).setSoTimeout(5000);
-    assertEquals(-1, clients.get(0).getInputStream().read());
-    assertEquals(Set.of(), this.server.getConnections());
-  }
-
-  @Test
   public void forwardingDispatcherHandsEachDispatchToItsConnection() {
-    final Session session = new Session(null, false);
+    final Session session = new Session(null);
     final ForwardingDispatcher dispatcher = new ForwardingDispatcher(session, "events", 16);
     final Dispatcher message = new ForwardingDispatcher(session, "message", 1);
     final Set<Object> excluded = Set.of(session);

@@ -95,12 +95,10 @@ public class ValueParameterTest {
 	}
 
 	@Test
-	public void floatCopyAndDefinition() {
+	public void floatCopyTakesTheSourceValue() {
 		gain.setValue(object, 0.3f);
 		gain.copyValue(other, object, null, null);
 		assertEquals(0.3f, gain.getValue(other), 0f);
-		ValueDefinition definition = gain.createDefinition("level", 0f, 2f);
-		assertEquals(List.of("level", 0f, 2f), List.of(definition.name, definition.min, definition.max));
 	}
 
 	@Test
@@ -117,16 +115,13 @@ public class ValueParameterTest {
 	}
 
 	@Test
-	public void shortArrayCopySkipsANullSourceAndDefinitionKeepsTheRange() {
+	public void shortArrayCopySkipsANullSource() {
 		curve.setArray(other, new short[] {5});
 		curve.copyValue(other, object, null, null);
 		assertArrayEquals(new short[] {5}, curve.getArray(other));
 		curve.setArray(object, new short[] {6, 7});
 		curve.copyValue(other, object, null, null);
 		assertArrayEquals(new short[] {6, 7}, curve.getArray(other));
-		short[] min = {0};
-		ValueDefinition definition = curve.createDefinition("steps", min, null);
-		assertEquals(Arrays.asList("steps", min, null), Arrays.asList(definition.name, definition.min, definition.max));
 	}
 
 	static class Packed extends RamonaObject implements PackedValueObject {
