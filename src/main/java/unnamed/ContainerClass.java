@@ -17,10 +17,8 @@ public abstract class ContainerClass extends ObjectDescriptor {
 	}
 
 	@Override
-	public void xxP() {
-		if (firstAddPass()) {
-			populateDefaults();
-		}
+	protected void addDefaultsPass() {
+		populateDefaults();
 	}
 
 	@Override

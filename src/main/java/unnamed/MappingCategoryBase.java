@@ -19,10 +19,8 @@ public abstract class MappingCategoryBase extends ObjectDescriptor {
 	}
 
 	@Override
-	public void xxP() {
-		if (firstAddPass()) {
-			registerAttributes();
-		}
+	protected void addDefaultsPass() {
+		registerAttributes();
 	}
 
 	public void registerAttributes() {

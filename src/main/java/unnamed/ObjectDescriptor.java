@@ -15,7 +15,8 @@ import java.util.Map;
  * <p>
  * The core module initializes every descriptor it registers in three passes: oV3 (set-up), xxP
  * (add the defaults, once per descriptor) and Qb (reset). Here they run initialize,
- * addProperties(PROPERTIES) and reset; a base with its own hook names overrides them to run its own hooks. The constructor runs
+ * addDefaultsPass, which calls addProperties(PROPERTIES), and reset; a base with its own hook
+ * names overrides oV3, addDefaultsPass and Qb to run its own hooks. The constructor runs
  * none of them, because subclasses clear their lazily built properties after their singleton is
  * constructed.
  */
@@ -40,9 +41,14 @@ public class ObjectDescriptor {
 		initialize();
 	}
 
-	public void xxP() {
-		if (firstAddPass()) {
-			addProperties(PROPERTIES);
+	/**
+	 * Runs addDefaultsPass the first time only: a descriptor and the shared list it fills serve
+	 * every container that the module is registered into, so its properties are added once.
+	 */
+	public final void xxP() {
+		if (!this.propertiesAdded) {
+			this.propertiesAdded = true;
+			addDefaultsPass();
 		}
 	}
 
@@ -50,14 +56,8 @@ public class ObjectDescriptor {
 		reset();
 	}
 
-	/**
-	 * True only the first time: a descriptor and the shared list it fills serve every container
-	 * that the module is registered into, so its properties are added once.
-	 */
-	protected final boolean firstAddPass() {
-		final boolean first = !this.propertiesAdded;
-		this.propertiesAdded = true;
-		return first;
+	protected void addDefaultsPass() {
+		addProperties(PROPERTIES);
 	}
 
 	public void initialize() {

@@ -19,10 +19,8 @@ public abstract class PanelItem extends ObjectDescriptor {
 	}
 
 	@Override
-	public void xxP() {
-		if (firstAddPass()) {
-			addDefaults();
-		}
+	protected void addDefaultsPass() {
+		addDefaults();
 	}
 
 	public void addDefaults() {

@@ -18,10 +18,8 @@ public abstract class PanelItemBase<T> extends ObjectDescriptor {
 	}
 
 	@Override
-	public void xxP() {
-		if (firstAddPass()) {
-			addDefaultItems();
-		}
+	protected void addDefaultsPass() {
+		addDefaultItems();
 	}
 
 	@Override

@@ -21,10 +21,8 @@ public abstract class TrackBase extends ObjectDescriptor {
 	}
 
 	@Override
-	public void xxP() {
-		if (firstAddPass()) {
-			registerDefaults();
-		}
+	protected void addDefaultsPass() {
+		registerDefaults();
 	}
 
 	@Override
