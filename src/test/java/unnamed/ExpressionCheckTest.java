@@ -158,6 +158,7 @@ public class ExpressionCheckTest {
     @Test
     public void unknownNamesAreRejected() {
         assertCheckFails(MemberDoesNotExistException.class, new ArrayMemberAccess(n, "nope", new IntegerLiteral(0)));
+        assertCheckFails(MemberDoesNotExistException.class, new ArrayMemberAccess(n, "midiKey", new IntegerLiteral(0)));
         assertCheckFails(ThisVariableNotDefinedException.class, new ThisExpression());
     }
 

@@ -25,6 +25,7 @@ import com.drarovan.ramona.expression.NotEqualExpression;
 import com.drarovan.ramona.expression.StringLiteral;
 import com.drarovan.ramona.expression.SubtractionExpression;
 import com.drarovan.ramona.expression.ThisExpression;
+import com.drarovan.ramona.expression.UnsupportedTypeUsedInExpressionException;
 import com.drarovan.ramona.expression.eval.BadTypeCastException;
 import com.drarovan.ramona.expression.eval.Evaluator;
 import com.drarovan.ramona.expression.eval.ExpectedNumericValueInUnarayMinusException;
@@ -153,7 +154,7 @@ public class ExpressionEvaluationTest {
     }
 
     @Test
-    public void indexOutsideTheElementsFails() throws Exception {
+    public void anIndexOutsideTheElementsOrNotAnInt32Fails() throws Exception {
         WrappedType element = new ClassSymbol("a.Item", Object.class, List.of()).resolveType();
         IndexedMember items = new IndexedMember() {
             public String getName() {
@@ -175,6 +176,11 @@ public class ExpressionEvaluationTest {
         Expression box = local("box", new ClassSymbol("a.Box", List.class, List.of(items)).resolveType(), List.of("a", "b"));
         assertEquals("b", eval(new ArrayMemberAccess(box, "items", i(1))));
         assertEvalFails(IndexedMemberAccessOutOfRangeException.class, new ArrayMemberAccess(box, "items", i(2)));
+        try {
+            eval(new ArrayMemberAccess(box, "items", new StringLiteral("1")));
+            fail();
+        } catch (UnsupportedTypeUsedInExpressionException expected) {
+        }
     }
 
     @Test(expected = IllegalStateException.class)

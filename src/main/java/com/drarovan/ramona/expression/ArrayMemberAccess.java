@@ -83,13 +83,11 @@ public class ArrayMemberAccess extends CheckableExpression {
 			throw new MemberDoesNotExistException(t, memberName);
 		} else {
 			if (!(m instanceof IndexedMember)) {
-				//noinspection ConstantConditions
-				assert Assert.isTrue(false);
+				throw new MemberDoesNotExistException(t, memberName);
 			}
 			final Expression i = index.check(context);
 			if (!i.getValueType().accepts(Int32Type.getInstance())) {
-				//noinspection ConstantConditions
-				assert Assert.isTrue(false);
+				throw new UnsupportedTypeUsedInExpressionException(i.getValueType());
 			}
 			return new IndexedMemberAccess(o, (IndexedMember) m, i);
 		}

@@ -97,14 +97,14 @@ public abstract class NumericBinaryOperation extends BinaryOperation {
 		} else if (leftType == Int32Type.getInstance() || rightType == Int32Type.getInstance()) {
 			if (leftType != Int32Type.getInstance()) {
 				if (leftType.accepts(Int32Type.getInstance())) {
-					left = leftType.convertTo(left, Int64Type.getInstance());
+					left = leftType.convertTo(left, Int32Type.getInstance());
 				} else {
 					throw new UnsupportedTypesUsedInExpressionException(leftType, rightType);
 				}
 			}
 			if (rightType != Int32Type.getInstance()) {
 				if (rightType.accepts(Int32Type.getInstance())) {
-					right = rightType.convertTo(right, Int64Type.getInstance());
+					right = rightType.convertTo(right, Int32Type.getInstance());
 				} else {
 					throw new UnsupportedTypesUsedInExpressionException(leftType, rightType);
 				}
