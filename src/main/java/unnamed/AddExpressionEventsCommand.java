@@ -17,6 +17,11 @@ public class AddExpressionEventsCommand implements MergeableEventCommand, Runnab
    }
 
    @Override
+   public boolean isFor(ExpressionTrackBase track, String id) {
+      return this.track == track && this.id.equals(id);
+   }
+
+   @Override
    public void append(double[] times, double[] values) {
       this.times = concat(this.times, times);
       this.values = concat(this.values, values);

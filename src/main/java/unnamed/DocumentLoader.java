@@ -71,7 +71,7 @@ public abstract class DocumentLoader {
               if (ex instanceof EOFException) {
                 more[0] = false;
               } else {
-                throw new WrappedException(ex);
+                throw ex instanceof WrappedException wrapped ? wrapped : new WrappedException(ex);
               }
             }
           }
@@ -106,15 +106,15 @@ public abstract class DocumentLoader {
   protected void onLoaded(final com.drarovan.ramona.core.RamonaObject rootObject) {
   }
 
-  private boolean readChunks(final ChunkEntry chunk, final ObjectSerializer serializer) {
+  private boolean readChunks(final ChunkEntry chunk, final ObjectSerializer serializer) throws WrappedException {
     final File file = chunk.getDataFile();
     BinaryReader input;
     try {
       input = BinaryReader.open(new BufferedInputStream(new FileInputStream(file)));
     } catch (IOException e) {
-      // A data file that cannot be opened or read returns false, which ends replay quietly without
-      // an error.
-      return false;
+      // A data file that cannot be opened or read fails the load. It is wrapped, so a truncated
+      // file is not taken for the end of the index.
+      throw new WrappedException(e);
     }
     final LoadContext context = chunk.getContext();
     assert Assert.check(context != null);
@@ -143,7 +143,7 @@ public abstract class DocumentLoader {
         // Reaching the end of the file means every batch was applied
         return true;
       } catch (IOException e3) {
-        return false;
+        throw new WrappedException(e3);
       }
     } finally {
       try {

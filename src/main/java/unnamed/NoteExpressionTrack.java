@@ -154,11 +154,12 @@ public abstract class NoteExpressionTrack extends ExpressionTrackBase implements
       this.endUndoableAction();
    }
 
-   // Appends to a pending mergeable command when there is one, otherwise queues a new command.
+   // Appends to a pending mergeable command for this track and id when there is one, otherwise
+   // queues a new command.
    @Override
    protected void addEvents(String id, double[] times, double[] values, double[] durations, boolean incremental, double tuning) {
       CommandQueue track = this.getCommandQueue();
-      if (track.getPendingCommand() instanceof MergeableEventCommand adapter) {
+      if (track.getPendingCommand() instanceof MergeableEventCommand adapter && adapter.isFor(this, id)) {
          adapter.append(times, values);
       } else {
          track.push(new AddExpressionEventsCommand(this, id, times, values));

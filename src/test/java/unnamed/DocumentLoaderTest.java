@@ -114,15 +114,14 @@ public class DocumentLoaderTest {
   }
 
   @Test
-  public void anUnreadableDataFileStopsTheReplayQuietlyKeepingWhatWasApplied() throws Exception {
+  public void anUnreadableDataFileFailsTheLoad() throws Exception {
     final File missing = this.temp.newFolder("missing");
     writeIndex(missing, "first", "none.dat", "second", "2.dat");
     try (DataOutputStream out = open(new File(missing, "2.dat"))) {
       writeBatch(out, "a", "1");
     }
-    load(missing);
+    assertLoadFails(missing);
     assertNull(this.root.getValue("a"));
-    assertFalse(missing.exists());
 
     final File truncated = this.temp.newFolder("truncated");
     writeIndex(truncated, "first", "1.dat", "second", "2.dat");
@@ -135,11 +134,20 @@ public class DocumentLoaderTest {
     try (DataOutputStream out = open(new File(truncated, "2.dat"))) {
       writeBatch(out, "c", "3");
     }
-    load(truncated);
+    assertLoadFails(truncated);
     assertEquals("1", this.root.getValue("a"));
     assertNull(this.root.getValue("b"));
     assertNull(this.root.getValue("c"));
-    assertFalse(truncated.exists());
+  }
+
+  private void assertLoadFails(final File dir) {
+    try {
+      load(dir);
+      fail();
+    } catch (WrappedException e) {
+      assertTrue(e.getCause() instanceof IOException);
+    }
+    assertFalse(dir.exists());
   }
 
   @Test

@@ -66,15 +66,18 @@ public class NoteExpressionTrackTest {
 	}
 
 	@Test
-	public void addEventsTwiceMergesIntoThePendingCommand() {
+	public void addEventsMergesIntoThePendingCommandOfTheSameParameterOnly() {
 		NoteExpressionTrack track = trackAt(0, 0);
 		track.addEvents("amplitude", new double[] {1}, new double[] {0.5}, null, false, 0);
 		Object pending = track.getCommandQueue().getPendingCommand();
 		track.addEvents("amplitude", new double[] {2, 3}, new double[] {0.6, 0.7}, null, false, 0);
 		assertSame(pending, track.getCommandQueue().getPendingCommand());
+		track.addEvents("panning", new double[] {4}, new double[] {0.1}, null, false, 0);
 		track.getCommandQueue().flush();
 		assertNull(track.getCommandQueue().getPendingCommand());
-		assertEquals(1, track.getUndoableActions().size());
+		assertEquals(2, track.getUndoableActions().size());
+		assertEquals(3, track.getAmplitude().getEvents().size());
 		assertArrayEquals(new double[] {3, 0.7, 0}, track.getAmplitude().getEvents().get(2), 0);
+		assertArrayEquals(new double[] {4, 0.1, 0}, track.getPanning().getEvents().get(0), 0);
 	}
 }
