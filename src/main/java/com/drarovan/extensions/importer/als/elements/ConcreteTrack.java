@@ -14,8 +14,8 @@ public abstract class ConcreteTrack extends Track {
 
     public ConcreteTrack(ImportContext context,
                          TrackGroup parent,
-                         String args) {
-        super(context, parent, args);
+                         String id) {
+        super(context, parent, id);
     }
 
     /**

@@ -18,17 +18,17 @@ public class ControllerTarget implements ModulationTarget {
     private final ImportContext context;
 
     @Override
-    public void applyModulation(final Clip clip, final AutomationEvents eventss) {
+    public void applyModulation(final Clip clip, final AutomationEvents events) {
         // Assumes the timeline clip is a NoteClip; any other clip fails this cast. Events always
         // go to MIDI channel 0.
         final NoteClip noteClip = (NoteClip) clip.getTimelineClip();
-        final NoteClipContent content = (NoteClipContent) noteClip.getContent();
+        final NoteClipContent content = noteClip.getContent();
         if (isPitchBend()) {
-            content.addMidiPitchBendEvents(0, eventss);
+            content.addMidiPitchBendEvents(0, events);
         } else if (isChannelPressure()) {
-            content.addMidiChannelPressureEvents(0, eventss);
+            content.addMidiChannelPressureEvents(0, events);
         } else {
-            content.addMidiChannelControllerEvents(0, getControllerNumber(), eventss);
+            content.addMidiChannelControllerEvents(0, getControllerNumber(), events);
         }
     }
 
@@ -37,9 +37,9 @@ public class ControllerTarget implements ModulationTarget {
         return unit;
     }
 
-    public ControllerTarget(ImportContext context, int controllerTarget, Unit unit) {
+    public ControllerTarget(ImportContext context, int mode, Unit unit) {
         this.context = context;
-        this.mode = controllerTarget;
+        this.mode = mode;
         // The unit argument is ignored. Pitch bend gets Unit.NONE and every other mode gets
         // MIDI128.
         this.unit = isPitchBend() ?  Unit.NONE : Unit.MIDI128;

@@ -50,8 +50,8 @@ public class Devices extends XmlElement {
      */
     private List devices = new ArrayList<>();
 
-    public Devices(ImportContext als) {
-        super(als);
+    public Devices(ImportContext context) {
+        super(context);
     }
 
     @Override

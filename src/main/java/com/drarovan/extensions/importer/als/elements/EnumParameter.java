@@ -30,7 +30,7 @@ public class EnumParameter extends Parameter implements ModulationTarget {
         } else if (tag.equalsIgnoreCase("ModulationTarget")) {
             int id = getInt(atts, "Id");
             // Registers this parameter under the file's Id so modulation can find it later.
-            getContext().addModulationTarget(id, (ModulationTarget) this);
+            getContext().addModulationTarget(id, this);
         } else if (tag.equalsIgnoreCase("Manual")) {
             // The Manual value becomes a point at time 0 in the same list as the arranger events.
             automationEvents.addPoint(0, converter.applyAsInt(getInt(atts, "Value")));
@@ -40,15 +40,15 @@ public class EnumParameter extends Parameter implements ModulationTarget {
     @Override
     public void applyEnvelope(final AutomationEnvelope envelope) {
         if (hasParameter() || automationTarget != null) {
-            final AutomationEvents eventss = getProject().createIntegerAutomationEvents();
+            final AutomationEvents events = getProject().createIntegerAutomationEvents();
             // Values are cast to int, truncating toward zero: 2.9 becomes 2.
-            envelope.forEachEvent(event -> eventss.addPoint(event.time,
+            envelope.forEachEvent(event -> events.addPoint(event.time,
                     (int) event.value), Integer.class);
             if (hasParameter()) {
-                getParameter().setAutomation(eventss);
+                getParameter().setAutomation(events);
             }
             if (automationTarget != null) {
-                automationTarget.setAutomation(eventss);
+                automationTarget.setAutomation(events);
             }
         }
     }
@@ -57,22 +57,22 @@ public class EnumParameter extends Parameter implements ModulationTarget {
     public void applyClipEnvelope(final com.drarovan.extension.api.project.timeline.Clip clip,
                                    final AutomationEnvelope envelope) {
         if (hasParameter() || automationTarget != null) {
-            final AutomationEvents eventss = getProject().createIntegerAutomationEvents();
-            envelope.forEachEvent(event -> eventss.addPoint(event.time,
+            final AutomationEvents events = getProject().createIntegerAutomationEvents();
+            envelope.forEachEvent(event -> events.addPoint(event.time,
                     (int) event.value), Integer.class);
             if (hasParameter()) {
-                getParameter().setClipAutomationAbsolute(clip, eventss);
+                getParameter().setClipAutomationAbsolute(clip, events);
             }
             // Clip automation only reaches automationTarget when it is a Parameter, whereas
             // applyEnvelope sets it on any target.
             if (automationTarget instanceof com.drarovan.extension.api.project.parameter.Parameter) {
-                ((com.drarovan.extension.api.project.parameter.Parameter) automationTarget).setClipAutomationAbsolute(clip, eventss);
+                automationTarget.setClipAutomationAbsolute(clip, events);
             }
         }
     }
 
     @Override
-    public void applyModulation(final Clip clip, final AutomationEvents eventss) {
+    public void applyModulation(final Clip clip, final AutomationEvents events) {
         if (hasParameter()) {
         }
     }

@@ -49,8 +49,7 @@ public class FileRef extends XmlElement {
                 name = PathUtils.getFileName(relPath);
             }
         } else if (tag.equalsIgnoreCase("Path")) {
-            final String pathStr = getString(atts, "Value");
-            file = new File(pathStr);
+            file = new File(getString(atts, "Value"));
         } else if (tag.equalsIgnoreCase("RelativePath/RelativePathElement")) {
             // The separator goes only between elements: "Samples" then "Kick" gives
             // "Samples/Kick".
