@@ -10,12 +10,12 @@ import java.io.IOException;
  * DELETE_SUB_HIERARCHY.
  */
 public class DeleteSubHierarchyChange extends SubHierarchyChange {
-    public DeleteSubHierarchyChange(ReadStream rs, ReadContext ctx, boolean v) throws IOException {
-        super(rs, ctx, v);
+    public DeleteSubHierarchyChange(ReadStream rs, ReadContext ctx, boolean withHierarchy) throws IOException {
+        super(rs, ctx, withHierarchy);
     }
 
-    public DeleteSubHierarchyChange(String t, int i, HierarchyInfo info, int v) {
-        super(t, i, info, v);
+    public DeleteSubHierarchyChange(String t, int i, HierarchyInfo info, int flags) {
+        super(t, i, info, flags);
     }
 
 

@@ -10,12 +10,12 @@ import java.io.IOException;
  * DETACH_SUB_HIERARCHY.
  */
 public class DetachSubHierarchyChange extends SubHierarchyChange {
-    public DetachSubHierarchyChange(ReadStream rs, ReadContext ctx, boolean v) throws IOException {
-        super(rs, ctx, v);
+    public DetachSubHierarchyChange(ReadStream rs, ReadContext ctx, boolean withHierarchy) throws IOException {
+        super(rs, ctx, withHierarchy);
     }
 
-    public DetachSubHierarchyChange(String t, int i, HierarchyInfo info, int v) {
-        super(t, i, info, v);
+    public DetachSubHierarchyChange(String t, int i, HierarchyInfo info, int flags) {
+        super(t, i, info, flags);
     }
 
     @Override

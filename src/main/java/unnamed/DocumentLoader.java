@@ -18,28 +18,28 @@ import java.util.List;
  */
 public abstract class DocumentLoader {
 
-  private final File file;
+  private final File directory;
 
-  protected DocumentLoader(final File file) {
-    this.file = file;
+  protected DocumentLoader(final File directory) {
+    this.directory = directory;
   }
 
   public com.drarovan.ramona.core.RamonaObject load() throws WrappedException {
     try {
-      final LoadContext header = this.resolveHeader(this.file);
+      final LoadContext header = this.resolveHeader(this.directory);
       assert Assert.check(header.isReady());
       final com.drarovan.ramona.core.RamonaObject rootObject = header.getRoot();
       final ObjectSerializer serializer = rootObject.getDescriptor().getSerializer();
       final com.drarovan.ramona.core.DocumentSession session = header.getSession();
       assert Assert.check(session != null);
       assert Assert.check(session.isOpen());
-      final File headerFile = LoadContext.getIndexFile(this.file);
+      final File indexFile = LoadContext.getIndexFile(this.directory);
       BinaryReader reader = null;
       // Without an index file there are no chunks to replay, and loading goes straight to
       // finishing.
-      if (headerFile.isFile()) {
+      if (indexFile.isFile()) {
         try {
-          reader = BinaryReader.open(new BufferedInputStream(new FileInputStream(headerFile)));
+          reader = BinaryReader.open(new BufferedInputStream(new FileInputStream(indexFile)));
         } catch (IOException e) {
           throw new WrappedException(e);
         }
@@ -91,14 +91,14 @@ public abstract class DocumentLoader {
           if (reader != null) {
             reader.close();
           }
-        } catch (IOException ex2) {
+        } catch (IOException e) {
         }
       }
     } finally {
       try {
         // A failed delete is ignored, so it never hides the load result or error.
-        DirectoryUtil.deleteDirectory(this.file);
-      } catch (CouldNotDeleteDirectoryException ex3) {
+        DirectoryUtil.deleteDirectory(this.directory);
+      } catch (CouldNotDeleteDirectoryException e) {
       }
     }
   }
@@ -127,7 +127,7 @@ public abstract class DocumentLoader {
         while (true) {
           try {
             objectCount = input.readInt();
-          } catch (EOFException e2) {
+          } catch (EOFException e) {
             break;
           }
           for (int j = 0; j < objectCount; ++j) {
@@ -142,13 +142,13 @@ public abstract class DocumentLoader {
         }
         // Reaching the end of the file means every batch was applied
         return true;
-      } catch (IOException e3) {
-        throw new WrappedException(e3);
+      } catch (IOException e) {
+        throw new WrappedException(e);
       }
     } finally {
       try {
         input.close();
-      } catch (IOException ex3) {
+      } catch (IOException e) {
       }
     }
   }
@@ -168,5 +168,5 @@ public abstract class DocumentLoader {
     }
   }
 
-  protected abstract LoadContext resolveHeader(final File p0) throws WrappedException;
+  protected abstract LoadContext resolveHeader(final File directory) throws WrappedException;
 }

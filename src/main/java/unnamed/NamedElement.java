@@ -29,7 +29,7 @@ public abstract class NamedElement extends NodeBase implements Named {
   }
 
   public ChoiceParameter copyObject() {
-    return (ChoiceParameter) new com.drarovan.ramona.core.ObjectCopier().copy((ChoiceParameter) this);
+    return (ChoiceParameter) new com.drarovan.ramona.core.ObjectCopier().copy(this);
   }
 
   public StringMetadataField getTypeDesc() {
@@ -63,9 +63,9 @@ public abstract class NamedElement extends NodeBase implements Named {
       this.name = name;
       this.onNameChanged(oldName);
       if (NamedElement.listeners != null) {
-        final ListenerList listener = (ListenerList) NamedElement.listeners.get(this);
-        if (listener != null) {
-          listener.fireValueChanged(this.createValueRef(), name, oldName);
+        final ListenerList listenerList = (ListenerList) NamedElement.listeners.get(this);
+        if (listenerList != null) {
+          listenerList.fireValueChanged(this.createValueRef(), name, oldName);
         }
       }
     }
@@ -82,23 +82,23 @@ public abstract class NamedElement extends NodeBase implements Named {
     if (NamedElement.listeners == null) {
       NamedElement.listeners = new HashMap();
     }
-    ListenerList listener2 = (ListenerList) NamedElement.listeners.get(this);
-    if (listener2 == null) {
-      listener2 = new ListenerList();
-      NamedElement.listeners.put(this, listener2);
+    ListenerList listenerList = (ListenerList) NamedElement.listeners.get(this);
+    if (listenerList == null) {
+      listenerList = new ListenerList();
+      NamedElement.listeners.put(this, listenerList);
     }
-    listener2.addListener(listener);
+    listenerList.addListener(listener);
   }
 
   public void removeListener(final ChangeListener listener) {
     assert this.isAccessible();
     assert Assert.check(NamedElement.listeners != null);
     if (NamedElement.listeners != null) {
-      final ListenerList listener2 = (ListenerList) NamedElement.listeners.get(this);
-      if (listener2 != null) {
-        listener2.removeListener(listener);
+      final ListenerList listenerList = (ListenerList) NamedElement.listeners.get(this);
+      if (listenerList != null) {
+        listenerList.removeListener(listener);
         // Empty lists are taken out so the map holds only elements that still have listeners.
-        if (listener2.getListenerCount() == 0) {
+        if (listenerList.getListenerCount() == 0) {
           NamedElement.listeners.remove(this);
         }
       }
@@ -111,7 +111,7 @@ public abstract class NamedElement extends NodeBase implements Named {
   }
 
   @Override
-  public com.drarovan.ramona.core.Res getDescriptorCopy() {
+  public com.drarovan.ramona.core.Res copyAsRes() {
     return this.copyObject();
   }
 
@@ -121,12 +121,12 @@ public abstract class NamedElement extends NodeBase implements Named {
   }
 
   @Override
-  public NodeBase copyAsNamed() {
+  public NodeBase copyAsNode() {
     return this.copyObject();
   }
 
   @Override
-  public com.drarovan.ramona.core.RamonaObject copyAsDevice() {
+  public com.drarovan.ramona.core.RamonaObject copyAsObject() {
     return this.copyObject();
   }
 

@@ -25,13 +25,13 @@ public abstract class NodeBase extends RamonaObject {
 
 	public abstract ObjectDescriptor getDescriptor();
 
-	public abstract Res getDescriptorCopy();
+	public abstract Res copyAsRes();
 
 	public abstract NodeDescriptor getTypeInfo();
 
-	public abstract NodeBase copyAsNamed();
+	public abstract NodeBase copyAsNode();
 
-	public abstract RamonaObject copyAsDevice();
+	public abstract RamonaObject copyAsObject();
 
 	public abstract ClassDescriptor getTypeMeta();
 }

@@ -102,7 +102,7 @@ public class NamedElementTest {
 	}
 
 	@Test
-	public void field5568ReadsWritesAndTellsTheName() {
+	public void valueFieldReadsWritesAndTellsTheName() {
 		ChoiceParameter control = new ChoiceParameter();
 		field.addFieldListenerOf(control, 5568, listener);
 		field.setStringValueOf(control, 5568, "Pad");
@@ -113,7 +113,7 @@ public class NamedElementTest {
 	}
 
 	@Test
-	public void field5568QuietWriteAndRemovedListenerTellNobody() {
+	public void valueFieldQuietWriteAndRemovedListenerTellNobody() {
 		ChoiceParameter control = new ChoiceParameter();
 		field.addFieldListenerOf(control, 5568, listener);
 		field.setStringFieldOf(control, 5568, "Quiet");
