@@ -14,12 +14,12 @@ import java.util.List;
 public abstract class AbstractSignalBase extends AbstractNode implements SignalPeer {
 
 	// Listener registries shared by all instances, keyed by instance.
-	private static HashMap boolListeners;
+	private static HashMap activeListeners;
 	
 	protected boolean active = false;
 	protected SignalLink primarySource;
 	/**
-	 * Keyed by instance, like boolListeners.
+	 * Keyed by instance, like activeListeners.
 	 */
 	private static HashMap targetListeners;
 	protected SignalLink linkedTarget;
@@ -57,8 +57,8 @@ public abstract class AbstractSignalBase extends AbstractNode implements SignalP
 		assert CoreModuleInitializer
 				.checkCodeGen(!isDisposed());
 		// The static maps would otherwise keep a reference to this disposed node.
-		if (boolListeners != null) {
-			boolListeners.remove(this);
+		if (activeListeners != null) {
+			activeListeners.remove(this);
 		}
 		if (targetListeners != null) {
 			targetListeners.remove(this);
@@ -125,8 +125,8 @@ public abstract class AbstractSignalBase extends AbstractNode implements SignalP
 			boolean previousActive = this.active;
 			this.active = active;
 			onActiveChanged(previousActive);
-			if (boolListeners != null) {
-				ValueChangeSupport support = (ValueChangeSupport) boolListeners.get(this);
+			if (activeListeners != null) {
+				ValueChangeSupport support = (ValueChangeSupport) activeListeners.get(this);
 				if (support != null) {
 					support.fireValueChanged(createReference(), active, previousActive);
 				}
@@ -134,7 +134,7 @@ public abstract class AbstractSignalBase extends AbstractNode implements SignalP
 		}
 	}
 
-	protected void onActiveChanged(boolean flag) {
+	protected void onActiveChanged(boolean previousActive) {
 		assert isValid();
 		
 	}
@@ -146,13 +146,13 @@ public abstract class AbstractSignalBase extends AbstractNode implements SignalP
 		assert CoreModuleInitializer.checkCodeGen(!isDisposed());
 
 		// The map and the per-instance support are created lazily, on the first listener.
-		if (boolListeners == null) {
-	         boolListeners = new HashMap();
+		if (activeListeners == null) {
+	         activeListeners = new HashMap();
 	     }
-	     ValueChangeSupport support = (ValueChangeSupport)boolListeners.get(this);
+	     ValueChangeSupport support = (ValueChangeSupport)activeListeners.get(this);
 	     if (support == null) {
 	         support = new ValueChangeSupport();
-	         boolListeners.put(this, support);
+	         activeListeners.put(this, support);
         }
 	     support.addListener(listener);
 
@@ -161,16 +161,16 @@ public abstract class AbstractSignalBase extends AbstractNode implements SignalP
 	@Override
 	public void removeActiveListener(ChangeListener listener) {
 		assert isValid();
-		assert CoreModuleInitializer.checkCodeGen(boolListeners != null);
+		assert CoreModuleInitializer.checkCodeGen(activeListeners != null);
 
-		if (boolListeners != null) {
-			ValueChangeSupport support = (ValueChangeSupport) boolListeners.get(this);
+		if (activeListeners != null) {
+			ValueChangeSupport support = (ValueChangeSupport) activeListeners.get(this);
 			if (support != null) {
 				support.removeListener(listener);
 				// The entry is dropped with the last listener, so the static map does not keep
 				// this instance.
 				if (support.getListenerCount() == 0) {
-					boolListeners.remove(this);
+					activeListeners.remove(this);
 				}
 
 			}
@@ -234,7 +234,7 @@ public abstract class AbstractSignalBase extends AbstractNode implements SignalP
 			}
 			if (previous != null) {
 				// Attaching with null context and peer detaches the old link.
-				previous.attach((AttachContext) null, (OutputPeer) null);
+				previous.attach(null, null);
 			}
 		}
 	}
@@ -242,7 +242,7 @@ public abstract class AbstractSignalBase extends AbstractNode implements SignalP
 	protected void onLinked(SignalLink link) {
 	}
 
-	protected void onLinkedTargetChanged(SignalLink link) {
+	protected void onLinkedTargetChanged(SignalLink previous) {
 		assert isValid();
 		
 	}
@@ -325,7 +325,7 @@ public abstract class AbstractSignalBase extends AbstractNode implements SignalP
 	}
 
 	@Override
-	public Res getReserve() {
+	public Res getResource() {
 		return getPeer();
 	}
 

@@ -32,7 +32,7 @@ public interface SignalPeer extends OutputPeer {
 
 	SignalContextView getSignalContext();
 
-	Res getReserve();
+	Res getResource();
 
 	TrackBase getTrack();
 

@@ -11,10 +11,10 @@ public abstract class SocketSessionFactory extends SocketServer {
    * The server name is "ramona/" plus the document schema name. The given schema must be included
    * in that document schema.
    */
-  public SocketSessionFactory(final String namePrefix, final com.drarovan.ramona.core.DocumentSession session, final Schema microtonalConfig) {
+  public SocketSessionFactory(final String namePrefix, final com.drarovan.ramona.core.DocumentSession session, final Schema schema) {
     super("ramona/" + session.getDocument().getSchema().getName(), namePrefix);
     assert Assert.check(session != null);
-    assert Assert.check(session.getDocument().getSchema().includes((SchemaRef) microtonalConfig));
+    assert Assert.check(session.getDocument().getSchema().includes(schema));
     this.session = session;
   }
 
@@ -40,7 +40,7 @@ public abstract class SocketSessionFactory extends SocketServer {
     return newSession;
   }
 
-  protected abstract ClientConnection createSession(final com.drarovan.ramona.protocol.Transport p0);
+  protected abstract ClientConnection createSession(final com.drarovan.ramona.protocol.Transport transport);
 
   protected com.drarovan.ramona.protocol.Transport wrapSocket(final Socket socket) throws IOException {
     return new NotifyingSocketProtocol(this, socket);

@@ -9,8 +9,7 @@ class SourceValueListener extends ValueListenerBase
 		// A change without an item is ignored, and target keeps its previous value.
 		SourceItem item= change.getItem();
 		if(item!=null) {
-			SettingValue sv= item.getSettings().getValue();
-			target.setValue(sv.getRaw());
+			target.setValue(item.getSettings().getValue().getRaw());
 		}
 	}
 
