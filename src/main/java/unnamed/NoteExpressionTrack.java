@@ -77,30 +77,30 @@ public abstract class NoteExpressionTrack extends ExpressionTrackBase implements
    }
 
    @Override
-   public ExpressionParameter getExpressionParameter(String id, boolean b) {
+   public ExpressionParameter getExpressionParameter(String id, boolean create) {
       // The id is lowercased, so "Panning" and "panning" resolve alike.
       id = id.toLowerCase();
       if (id.equals("transpose")) {
          TransposeParameter transposeParameter = this.getTranspose();
-         // When b is false, a missing parameter is returned as null. When b is true, it is created
-         // in BEATS and stored, so later calls get the same instance.
-         if (b && transposeParameter == null) {
+         // When create is false, a missing parameter is returned as null. When create is true, it
+         // is created in BEATS and stored, so later calls get the same instance.
+         if (create && transposeParameter == null) {
             transposeParameter = TransposeParameter.create(TimeBase.BEATS);
             this.setTranspose((TransposeExpression)transposeParameter);
          }
 
          return transposeParameter;
       } else if (id.equals("panning")) {
-         PanningParameter panningParamter = this.getPanning();
-         if (b && panningParamter == null) {
-            panningParamter = PanningParameter.create(TimeBase.BEATS);
-            this.setPanning((PanningExpression)panningParamter);
+         PanningParameter panningParameter = this.getPanning();
+         if (create && panningParameter == null) {
+            panningParameter = PanningParameter.create(TimeBase.BEATS);
+            this.setPanning((PanningExpression)panningParameter);
          }
 
-         return panningParamter;
+         return panningParameter;
       } else if (id.equals("amplitude")) {
          AmplitudeParameter amplitudeParameter = this.getAmplitude();
-         if (b && amplitudeParameter == null) {
+         if (create && amplitudeParameter == null) {
             amplitudeParameter = AmplitudeParameter.create(TimeBase.BEATS);
             this.setAmplitude((AmplitudeExpression)amplitudeParameter);
          }
@@ -127,20 +127,20 @@ public abstract class NoteExpressionTrack extends ExpressionTrackBase implements
 
    @Override
    public void clearAll() {
-      this.setTranspose((TransposeExpression)null);
-      this.setPanning((PanningExpression)null);
-      this.setAmplitude((AmplitudeExpression)null);
+      this.setTranspose(null);
+      this.setPanning(null);
+      this.setAmplitude(null);
    }
 
    @Override
    public void clearParameter(String id) {
       // Ids are matched exactly here, with no lowercasing. Any other id is ignored.
       if (id.equals("transpose")) {
-         this.setTranspose((TransposeExpression)null);
+         this.setTranspose(null);
       } else if (id.equals("panning")) {
-         this.setPanning((PanningExpression)null);
+         this.setPanning(null);
       } else if (id.equals("amplitude")) {
-         this.setAmplitude((AmplitudeExpression)null);
+         this.setAmplitude(null);
       }
 
    }
@@ -158,11 +158,11 @@ public abstract class NoteExpressionTrack extends ExpressionTrackBase implements
    // queues a new command.
    @Override
    protected void addEvents(String id, double[] times, double[] values, double[] durations, boolean incremental, double tuning) {
-      CommandQueue track = this.getCommandQueue();
-      if (track.getPendingCommand() instanceof MergeableEventCommand adapter && adapter.isFor(this, id)) {
-         adapter.append(times, values);
+      CommandQueue queue = this.getCommandQueue();
+      if (queue.getPendingCommand() instanceof MergeableEventCommand command && command.isFor(this, id)) {
+         command.append(times, values);
       } else {
-         track.push(new AddExpressionEventsCommand(this, id, times, values));
+         queue.push(new AddExpressionEventsCommand(this, id, times, values));
       }
 
    }
@@ -170,7 +170,7 @@ public abstract class NoteExpressionTrack extends ExpressionTrackBase implements
    @Override
    public ExpressionLane findParameter(String id) {
       // The match is case-sensitive, and the first matching lane is returned.
-      for (ExpressionLane m : (List<ExpressionLane>)this.getLanes()) {
+      for (ExpressionLane m : this.getLanes()) {
          if (m.getId().equals(id)) {
             return m;
          }

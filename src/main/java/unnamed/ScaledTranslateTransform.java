@@ -15,7 +15,7 @@ public class ScaledTranslateTransform implements Transform4 {
 		offsetX = params.getScaleX() * amount;
 		offsetY = params.getScaleY() * amount;
 		offsetZ = params.getScaleZ() * amount;
-		retain = 1.0F - amount;
+		retain = 1.0 - amount;
 	}
 	
 	@Override

@@ -299,14 +299,14 @@ public class WarpEventTimeline extends TrackBase
         return insertAndMovePreviewEvents;
     }
     
-    protected void setListField(final Can can, final int n, final List list)
+    protected void setListField(final Can can, final int id, final List list)
     {
         assert CoreModuleInitializer.checkCodeGen(can != null);
-        assert CoreModuleInitializer.checkCodeGen(n != 0);
+        assert CoreModuleInitializer.checkCodeGen(id != 0);
         // 543 and 2491 are the ids of the events and preview_events descriptors. 3703 and 3706
         // have no descriptor in this class but are still stored on the Can here, and any other id
         // is left to TrackBase.
-        switch (n)
+        switch (id)
         {
             case 543: {
                 can.events = list;
@@ -325,18 +325,18 @@ public class WarpEventTimeline extends TrackBase
                 break;
             }
             default: {
-                super.setListField(can, n, list);
+                super.setListField(can, id, list);
                 break;
             }
         }
     }
     
-    public List getListField(final Can can, final int n)
+    public List getListField(final Can can, final int id)
     {
         // The ids here mirror setListField, and a list for any other id comes from TrackBase.
         assert CoreModuleInitializer.checkCodeGen(can != null);
-        assert CoreModuleInitializer.checkCodeGen(n != 0);
-        switch (n)
+        assert CoreModuleInitializer.checkCodeGen(id != 0);
+        switch (id)
         {
             case 543: {
                 return can.getEventList();
@@ -351,16 +351,16 @@ public class WarpEventTimeline extends TrackBase
                 return can.getAuxEventList();
             }
             default: {
-                return super.getListField(can, n);
+                return super.getListField(can, id);
             }
         }
     }
     
-    public int getIntField(final Can can, final int n)
+    public int getIntField(final Can can, final int id)
     {
         assert CoreModuleInitializer.checkCodeGen(can != null);
-        assert CoreModuleInitializer.checkCodeGen(n != 0);
-        switch (n)
+        assert CoreModuleInitializer.checkCodeGen(id != 0);
+        switch (id)
         {
             // This returns the element count of the matching list field rather than a stored int.
             case 543: {
@@ -376,136 +376,136 @@ public class WarpEventTimeline extends TrackBase
                 return can.getAuxEventCount();
             }
             default: {
-                return super.getIntField(can, n);
+                return super.getIntField(can, id);
             }
         }
     }
     
-    public CoreObject getObjectField(final Can can, final int n, final int n2)
+    public CoreObject getObjectField(final Can can, final int id, final int index)
     {
         assert CoreModuleInitializer.checkCodeGen(can != null);
-        assert CoreModuleInitializer.checkCodeGen(n != 0);
-        // n2 is an element index and must not be negative; the range check against the list size
-        // is left to the Can getters.
-        assert CoreModuleInitializer.checkCodeGen(n2 >= 0);
-        switch (n)
+        assert CoreModuleInitializer.checkCodeGen(id != 0);
+        // The index must not be negative; the range check against the list size is left to the
+        // Can getters.
+        assert CoreModuleInitializer.checkCodeGen(index >= 0);
+        switch (id)
         {
             case 543: {
-                return can.getEvent(n2);
+                return can.getEvent(index);
             }
             case 2491: {
-                return can.getPreviewEvent(n2);
+                return can.getPreviewEvent(index);
             }
             case 3703: {
-                return can.getTimelineEvent(n2);
+                return can.getTimelineEvent(index);
             }
             case 3706: {
-                return can.getAuxEvent(n2);
+                return can.getAuxEvent(index);
             }
             default: {
-                return super.getObjectField(can, n, n2);
+                return super.getObjectField(can, id, index);
             }
         }
     }
     
-    public int getFieldIndex(final Can can, final int n, final CoreObject object)
+    public int getFieldIndex(final Can can, final int id, final CoreObject object)
     {
         assert CoreModuleInitializer.checkCodeGen(can != null);
-        assert CoreModuleInitializer.checkCodeGen(n != 0);
+        assert CoreModuleInitializer.checkCodeGen(id != 0);
         assert CoreModuleInitializer.checkCodeGen(object != null);
-        switch (n)
+        switch (id)
         {
-            // The inner cast checks the runtime type and throws ClassCastException if object is
-            // not a WarpMarker. The outer cast only sets the static type handed to indexOfEvent.
+            // The cast checks the runtime type and throws ClassCastException if object is not a
+            // WarpMarker.
             case 543: {
-                return can.indexOfEvent((TimelineObject)(WarpMarker)object);
+                return can.indexOfEvent((WarpMarker)object);
             }
             // Preview events hold PreviewEvent objects, unlike the WarpMarker elements of events.
             case 2491: {
-                return can.indexOfPreviewEvent((PreviewObject)(PreviewEvent)object);
+                return can.indexOfPreviewEvent((PreviewEvent)object);
             }
             case 3703: {
-                return can.indexOfTimelineEvent((TimelineObject)(TimelineEvent)object);
+                return can.indexOfTimelineEvent((TimelineEvent)object);
             }
             case 3706: {
-                return can.indexOfAuxEvent((TimelineObject)(TimelineEvent)object);
+                return can.indexOfAuxEvent((TimelineEvent)object);
             }
             default: {
-                return super.getFieldIndex(can, n, object);
+                return super.getFieldIndex(can, id, object);
             }
         }
     }
     
-    protected void setObjectField(final Can can, final int n, final CoreObject object, final int n2)
+    protected void setObjectField(final Can can, final int id, final CoreObject object, final int index)
     {
         assert CoreModuleInitializer.checkCodeGen(can != null);
-        assert CoreModuleInitializer.checkCodeGen(n != 0);
+        assert CoreModuleInitializer.checkCodeGen(id != 0);
         assert CoreModuleInitializer.checkCodeGen(object != null);
-        // The same index rule applies here: n2 must be zero or greater.
-        assert CoreModuleInitializer.checkCodeGen(n2 >= 0);
-        switch (n)
+        // The same index rule applies here: index must be zero or greater.
+        assert CoreModuleInitializer.checkCodeGen(index >= 0);
+        switch (id)
         {
             case 543: {
-                can.setEvent((WarpMarker)object, n2);
+                can.setEvent((WarpMarker)object, index);
                 break;
             }
             case 2491: {
-                can.setPreviewEvent((PreviewEvent)object, n2);
+                can.setPreviewEvent((PreviewEvent)object, index);
                 break;
             }
             case 3703: {
-                can.setTimelineEvent((TimelineEvent)object, n2);
+                can.setTimelineEvent((TimelineEvent)object, index);
                 break;
             }
             case 3706: {
-                can.setAuxEvent((TimelineEvent)object, n2);
+                can.setAuxEvent((TimelineEvent)object, index);
                 break;
             }
             default: {
-                super.setObjectField(can, n, object, n2);
+                super.setObjectField(can, id, object, index);
                 break;
             }
         }
     }
     
-    protected void setObjectFieldFlag(final Can can, final int n, final CoreObject object, final int n2, final boolean b)
+    protected void setObjectFieldFlag(final Can can, final int id, final CoreObject object, final int index, final boolean flag)
     {
         assert CoreModuleInitializer.checkCodeGen(can != null);
-        assert CoreModuleInitializer.checkCodeGen(n != 0);
+        assert CoreModuleInitializer.checkCodeGen(id != 0);
         assert CoreModuleInitializer.checkCodeGen(object != null);
-        assert CoreModuleInitializer.checkCodeGen(n2 >= 0);
-        switch (n)
+        assert CoreModuleInitializer.checkCodeGen(index >= 0);
+        switch (id)
         {
             case 543: {
-                can.setEventWithFlag((WarpMarker)object, n2, b);
+                can.setEventWithFlag((WarpMarker)object, index, flag);
                 break;
             }
             case 2491: {
-                can.setPreviewEventWithFlag((PreviewEvent)object, n2, b);
+                can.setPreviewEventWithFlag((PreviewEvent)object, index, flag);
                 break;
             }
             case 3703: {
-                can.setTimelineEventWithFlag((TimelineEvent)object, n2, b);
+                can.setTimelineEventWithFlag((TimelineEvent)object, index, flag);
                 break;
             }
-            // For aux events the flag b is not passed on; moveAuxEvent receives only the object
+            // For aux events the flag is not passed on; moveAuxEvent receives only the object
             // and the index.
             case 3706: {
-                can.moveAuxEvent((TimelineEvent)object, n2);
+                can.moveAuxEvent((TimelineEvent)object, index);
                 break;
             }
             default: {
-                super.setObjectFieldFlag(can, n, object, n2, b);
+                super.setObjectFieldFlag(can, id, object, index, flag);
                 break;
             }
         }
     }
     
-    protected void resetField(final Can can, final int n)
+    protected void resetField(final Can can, final int id)
     {
         assert CoreModuleInitializer.checkCodeGen(can != null);
-        assert CoreModuleInitializer.checkCodeGen(n != 0);
-        switch (n)
+        assert CoreModuleInitializer.checkCodeGen(id != 0);
+        switch (id)
         {
             // Each clear empties only the list named by its id, and other ids are cleared by
             // TrackBase.
@@ -526,19 +526,19 @@ public class WarpEventTimeline extends TrackBase
                 break;
             }
             default: {
-                super.resetField(can, n);
+                super.resetField(can, id);
                 break;
             }
         }
     }
     
-    protected void setValueField(final Can can, final int n, final FieldValue value)
+    protected void setValueField(final Can can, final int id, final FieldValue value)
     {
         assert CoreModuleInitializer.checkCodeGen(can != null);
-        assert CoreModuleInitializer.checkCodeGen(n != 0);
+        assert CoreModuleInitializer.checkCodeGen(id != 0);
         assert CoreModuleInitializer.checkCodeGen(value != null);
         // There is no case for 3703, so a value for timeline events is handled by TrackBase.
-        switch (n)
+        switch (id)
         {
             case 543: {
                 can.setEventsValue(value);
@@ -553,19 +553,19 @@ public class WarpEventTimeline extends TrackBase
                 break;
             }
             default: {
-                super.setValueField(can, n, value);
+                super.setValueField(can, id, value);
                 break;
             }
         }
     }
     
-    protected void setNamedValue(final Can can, final int n, final FieldValue value)
+    protected void setNamedValue(final Can can, final int id, final FieldValue value)
     {
         assert CoreModuleInitializer.checkCodeGen(can != null);
-        assert CoreModuleInitializer.checkCodeGen(n != 0);
+        assert CoreModuleInitializer.checkCodeGen(id != 0);
         assert CoreModuleInitializer.checkCodeGen(value != null);
         // This uses the same ids as setValueField, and 3703 again goes to TrackBase.
-        switch (n)
+        switch (id)
         {
             case 543: {
                 can.setEventsNamedValue(value);
@@ -580,23 +580,23 @@ public class WarpEventTimeline extends TrackBase
                 break;
             }
             default: {
-                super.setNamedValue(can, n, value);
+                super.setNamedValue(can, id, value);
                 break;
             }
         }
     }
     
     // Dispatches a method id with its argument list to the matching Can method; other ids go to the base type
-    public Object callCanMethod(final Can can, final int n, final List list)
+    public Object callCanMethod(final Can can, final int id, final List list)
     {
         // The list is read by position with no size check. A call that carries fewer arguments
         // than its case reads throws IndexOutOfBoundsException; zero-argument cases never touch
         // the list.
         assert CoreModuleInitializer.checkCodeGen(can != null);
-        assert CoreModuleInitializer.checkCodeGen(n != 0);
+        assert CoreModuleInitializer.checkCodeGen(id != 0);
         // The ids here must match the ids given to the MethodDef getters, such as 336, 1993, 3796
         // to 3800 and 4666. An id without a case falls through to TrackBase.
-        switch (n)
+        switch (id)
         {
             // Each (double) cast unboxes a Double: a null element throws NullPointerException, and
             // an Integer or other boxed type throws ClassCastException.
@@ -780,17 +780,17 @@ public class WarpEventTimeline extends TrackBase
                 return can.getMaximumTime();
             }
             default: {
-                return super.callCanMethod(can, n, list);
+                return super.callCanMethod(can, id, list);
             }
         }
     }
     
     @Override
-    public Object invokeMethod(final EngineObject engineObject, final int n, final List list)
+    public Object invokeMethod(final EngineObject engineObject, final int id, final List list)
     {
         // Every engine adapter casts to Can, so an object of another class throws
         // ClassCastException before any field is read or written.
-        return this.callCanMethod((Can)engineObject, n, list);
+        return this.callCanMethod((Can)engineObject, id, list);
     }
     
     /**
@@ -799,63 +799,63 @@ public class WarpEventTimeline extends TrackBase
      * Can setter.
      */
     @Override
-    protected void setEngineValue(final EngineObject engineObject, final int n, final FieldValue value)
+    protected void setEngineValue(final EngineObject engineObject, final int id, final FieldValue value)
     {
-        this.setNamedValue((Can)engineObject, n, value);
+        this.setNamedValue((Can)engineObject, id, value);
     }
     
     @Override
-    protected void setEngineProperty(final EngineObject engineObject, final int n, final FieldValue value)
+    protected void setEngineProperty(final EngineObject engineObject, final int id, final FieldValue value)
     {
-        this.setValueField((Can)engineObject, n, value);
+        this.setValueField((Can)engineObject, id, value);
     }
     
     @Override
-    protected void resetEngineProperty(final EngineObject engineObject, final int n)
+    protected void resetEngineProperty(final EngineObject engineObject, final int id)
     {
-        this.resetField((Can)engineObject, n);
+        this.resetField((Can)engineObject, id);
     }
     
     @Override
-    protected void setEngineObjectFlag(final EngineObject engineObject, final int n, final CoreObject object, final int n2, final boolean b)
+    protected void setEngineObjectFlag(final EngineObject engineObject, final int id, final CoreObject object, final int index, final boolean flag)
     {
-        this.setObjectFieldFlag((Can)engineObject, n, object, n2, b);
+        this.setObjectFieldFlag((Can)engineObject, id, object, index, flag);
     }
     
     @Override
-    protected void setEngineObject(final EngineObject engineObject, final int n, final CoreObject object, final int n2)
+    protected void setEngineObject(final EngineObject engineObject, final int id, final CoreObject object, final int index)
     {
-        this.setObjectField((Can)engineObject, n, object, n2);
+        this.setObjectField((Can)engineObject, id, object, index);
     }
     
     @Override
-    public int getEngineIndex(final EngineObject engineObject, final int n, final CoreObject object)
+    public int getEngineIndex(final EngineObject engineObject, final int id, final CoreObject object)
     {
-        return this.getFieldIndex((Can)engineObject, n, object);
+        return this.getFieldIndex((Can)engineObject, id, object);
     }
     
     @Override
-    public CoreObject getEngineObject(final EngineObject engineObject, final int n, final int n2)
+    public CoreObject getEngineObject(final EngineObject engineObject, final int id, final int index)
     {
-        return this.getObjectField((Can)engineObject, n, n2);
+        return this.getObjectField((Can)engineObject, id, index);
     }
     
     @Override
-    public int getEngineCount(final EngineObject engineObject, final int n)
+    public int getEngineCount(final EngineObject engineObject, final int id)
     {
-        return this.getIntField((Can)engineObject, n);
+        return this.getIntField((Can)engineObject, id);
     }
     
     @Override
-    public List getEngineList(final EngineObject engineObject, final int n)
+    public List getEngineList(final EngineObject engineObject, final int id)
     {
-        return this.getListField((Can)engineObject, n);
+        return this.getListField((Can)engineObject, id);
     }
     
     @Override
-    protected void setEngineList(final EngineObject engineObject, final int n, final List list)
+    protected void setEngineList(final EngineObject engineObject, final int id, final List list)
     {
-        this.setListField((Can)engineObject, n, list);
+        this.setListField((Can)engineObject, id, list);
     }
     
     /**
@@ -863,75 +863,75 @@ public class WarpEventTimeline extends TrackBase
      * three.
      */
     @Override
-    public Object invokeOnTrack(final TrackObject track, final int n, final List list)
+    public Object invokeOnTrack(final TrackObject track, final int id, final List list)
     {
-        return this.callCanMethod((Can)track, n, list);
+        return this.callCanMethod((Can)track, id, list);
     }
     
     @Override
-    public Object invokeOnResource(final Res res, final int n, final List list)
+    public Object invokeOnResource(final Res res, final int id, final List list)
     {
-        return this.callCanMethod((Can)res, n, list);
+        return this.callCanMethod((Can)res, id, list);
     }
     
     @Override
-    protected void setResourceValue(final Res res, final int n, final FieldValue value)
+    protected void setResourceValue(final Res res, final int id, final FieldValue value)
     {
-        this.setNamedValue((Can)res, n, value);
+        this.setNamedValue((Can)res, id, value);
     }
     
     @Override
-    protected void setResourceField(final Res res, final int n, final FieldValue value)
+    protected void setResourceField(final Res res, final int id, final FieldValue value)
     {
-        this.setValueField((Can)res, n, value);
+        this.setValueField((Can)res, id, value);
     }
     
     @Override
-    protected void resetResourceField(final Res res, final int n)
+    protected void resetResourceField(final Res res, final int id)
     {
-        this.resetField((Can)res, n);
+        this.resetField((Can)res, id);
     }
     
     @Override
-    protected void setResourceObjectFlag(final Res res, final int n, final CoreObject object, final int n2, final boolean b)
+    protected void setResourceObjectFlag(final Res res, final int id, final CoreObject object, final int index, final boolean flag)
     {
-        this.setObjectFieldFlag((Can)res, n, object, n2, b);
+        this.setObjectFieldFlag((Can)res, id, object, index, flag);
     }
     
     @Override
-    protected void setResourceObject(final Res res, final int n, final CoreObject object, final int n2)
+    protected void setResourceObject(final Res res, final int id, final CoreObject object, final int index)
     {
-        this.setObjectField((Can)res, n, object, n2);
+        this.setObjectField((Can)res, id, object, index);
     }
     
     @Override
-    public int getResourceIndex(final Res res, final int n, final CoreObject object)
+    public int getResourceIndex(final Res res, final int id, final CoreObject object)
     {
-        return this.getFieldIndex((Can)res, n, object);
+        return this.getFieldIndex((Can)res, id, object);
     }
     
     @Override
-    public CoreObject getResourceObject(final Res res, final int n, final int n2)
+    public CoreObject getResourceObject(final Res res, final int id, final int index)
     {
-        return this.getObjectField((Can)res, n, n2);
+        return this.getObjectField((Can)res, id, index);
     }
     
     @Override
-    public int getResourceCount(final Res res, final int n)
+    public int getResourceCount(final Res res, final int id)
     {
-        return this.getIntField((Can)res, n);
+        return this.getIntField((Can)res, id);
     }
     
     @Override
-    public List getResourceList(final Res res, final int n)
+    public List getResourceList(final Res res, final int id)
     {
-        return this.getListField((Can)res, n);
+        return this.getListField((Can)res, id);
     }
     
     @Override
-    protected void setResourceList(final Res res, final int n, final List list)
+    protected void setResourceList(final Res res, final int id, final List list)
     {
-        this.setListField((Can)res, n, list);
+        this.setListField((Can)res, id, list);
     }
     
     /**
