@@ -8,9 +8,9 @@ import com.drarovan.ramona.expression.Expression;
  * expression.
  */
 class AbsFunction extends NamedExpressionBase {
-    final NumericType2 owner;
+    final NumericType owner;
 
-    public AbsFunction(NumericType2 numericType) {
+    public AbsFunction(NumericType numericType) {
         super("abs");
         owner = numericType;
     }

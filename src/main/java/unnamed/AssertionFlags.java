@@ -4,7 +4,7 @@ class AssertionFlags
 {
 	
 	/**
-	 * True when assertions are disabled for AssertionSource's class.
+	 * True when assertions are disabled for Assert's class.
 	 */
 	static final boolean assertionsOff = !Assert.class.desiredAssertionStatus();
 }

@@ -18,7 +18,7 @@ public class ColorType extends Type
    }
 
    // --------------------------------------------------------------------
-   // ----------------------------------------------------- DataType
+   // ----------------------------------------------------- Type
    // --------------------------------------------------------------------
    @Override
    public String toString ()
@@ -42,11 +42,11 @@ public class ColorType extends Type
    @Override
    protected com.drarovan.ramona.expression.CheckableExpression toStringExpression (
                                                      final com.drarovan.ramona.expression.Expression sourceExpression,
-                                                     final NamedExpressionBase helper)
+                                                     final NamedExpressionBase context)
    {
       // String conversion uses ColorToStringExpression in place of the parent's conversion.
       return new ColorToStringExpression (
-         sourceExpression, helper);
+         sourceExpression, context);
    }
 
    private static final ColorType instance = new ColorType ();

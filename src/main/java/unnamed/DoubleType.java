@@ -15,12 +15,6 @@ import java.util.function.DoubleUnaryOperator;
  */
 public class DoubleType extends RoundingType
 {
-    /**
-     * Computed from the class's assertion setting. The Assert checks below run only when
-     * assertions are enabled.
-     */
-    static final boolean assertionsDisabled = !DoubleType.class.desiredAssertionStatus();
-
     public static DoubleType getInstance()
     {
         return INSTANCE;
@@ -43,12 +37,9 @@ public class DoubleType extends RoundingType
     @Override
     protected CheckableExpression toStringExpression(final Expression expr, final NamedExpressionBase context)
     {
-        if (!assertionsDisabled && !Assert.isTrue((expr != null)))
-            throw new AssertionError();
-        if (!assertionsDisabled && !Assert.isTrue(expr.getValueType() == this))
-            throw new AssertionError();
-        if (!assertionsDisabled && !Assert.isTrue((context != null)))
-            throw new AssertionError();
+        assert Assert.isTrue(expr != null);
+        assert Assert.isTrue(expr.getValueType() == this);
+        assert Assert.isTrue(context != null);
         if (expr instanceof DoubleLiteral) {
             return new StringLiteral(((DoubleLiteral)expr).getValue().toString());
         }
@@ -168,44 +159,44 @@ public class DoubleType extends RoundingType
      * range members.
      */
     @Override
-    protected FloorExpression createFloor(final Expression expr, final NamedExpressionBase child) {
-        return new DoubleFloorExpr(expr, child);
+    protected FloorExpression createFloor(final Expression expr, final NamedExpressionBase context) {
+        return new DoubleFloorExpr(expr, context);
     }
 
     @Override
-    protected CeilExpression createCeil(final Expression expr, final NamedExpressionBase child) {
-        return new DoubleCeilExpr(expr, child);
+    protected CeilExpression createCeil(final Expression expr, final NamedExpressionBase context) {
+        return new DoubleCeilExpr(expr, context);
     }
 
     @Override
-    protected AbsExpression createAbs(final Expression expr, final NamedExpressionBase child) {
-        return new DoubleAbsExpr(expr, child);
+    protected AbsExpression createAbs(final Expression expr, final NamedExpressionBase context) {
+        return new DoubleAbsExpr(expr, context);
     }
 
     @Override
-    protected PinToRangeExpression createPinToRange(final Expression expr, final SignatureBuilder child) {
-        return pinToRangeExpr(expr, child);
+    protected PinToRangeExpression createPinToRange(final Expression expr, final SignatureBuilder context) {
+        return pinToRangeExpr(expr, context);
     }
 
     @Override
-    protected MaxExpression createMax(final Expression expr, final SignatureBuilder child) {
-        return maxExpr(expr, child);
+    protected MaxExpression createMax(final Expression expr, final SignatureBuilder context) {
+        return maxExpr(expr, context);
     }
 
     @Override
-    protected MinExpression createMin(final Expression expr, final SignatureBuilder child) {
-        return minExpr(expr, child);
+    protected MinExpression createMin(final Expression expr, final SignatureBuilder context) {
+        return minExpr(expr, context);
     }
 
-    protected DoubleMinExpr minExpr(final Expression expr, final SignatureBuilder child) {
-        return new DoubleMinExpr(expr, child);
+    protected DoubleMinExpr minExpr(final Expression expr, final SignatureBuilder context) {
+        return new DoubleMinExpr(expr, context);
     }
 
-    protected DoubleMaxExpr maxExpr(final Expression expr, final SignatureBuilder child) {
-        return new DoubleMaxExpr(expr, child);
+    protected DoubleMaxExpr maxExpr(final Expression expr, final SignatureBuilder context) {
+        return new DoubleMaxExpr(expr, context);
     }
 
-    protected DoublePinToRangeExpr pinToRangeExpr(final Expression expr, final SignatureBuilder child) {
-        return new DoublePinToRangeExpr(expr, child);
+    protected DoublePinToRangeExpr pinToRangeExpr(final Expression expr, final SignatureBuilder context) {
+        return new DoublePinToRangeExpr(expr, context);
     }
 }

@@ -26,7 +26,7 @@ public final class FloatParameter extends RangedParameter implements
    @Override
    public ValueType getValueKind ()
    {
-      return ValueType.STRING;
+      return ValueType.FLOAT;
    }
 
    public FloatParameter (final String name, final int index, final ObjectDescriptor accessLevel, final Float val, final int varId,

@@ -10,7 +10,6 @@ import java.util.List;
  * Singleton 32-bit float type. Unlike double, it also accepts double, and convertTo widens to it.
  */
 public class FloatType extends RoundingType {
-    static final boolean assertionsDisabled = !FloatType.class.desiredAssertionStatus();
     /**
      * Used by convertTo. addMembers registers a separate instance of the same conversion.
      */
@@ -54,12 +53,9 @@ public class FloatType extends RoundingType {
      */
     @Override
     protected CheckableExpression toStringExpression(final Expression expr, final NamedExpressionBase context) {
-        if (!assertionsDisabled && !Assert.isTrue((expr != null)))
-            throw new AssertionError();
-        if (!assertionsDisabled && !Assert.isTrue(expr.getValueType() == this))
-            throw new AssertionError();
-        if (!assertionsDisabled && !Assert.isTrue((context != null)))
-            throw new AssertionError();
+        assert Assert.isTrue(expr != null);
+        assert Assert.isTrue(expr.getValueType() == this);
+        assert Assert.isTrue(context != null);
         if (expr instanceof FloatLiteral) {
             return new StringLiteral(((FloatLiteral) expr).getValue().toString());
         }
@@ -78,45 +74,45 @@ public class FloatType extends RoundingType {
     }
 
     @Override
-    protected AbsExpression createAbs(final Expression expr, final NamedExpressionBase child) {
-        return new FloatAbsExpr(expr, child);
+    protected AbsExpression createAbs(final Expression expr, final NamedExpressionBase context) {
+        return new FloatAbsExpr(expr, context);
     }
 
     @Override
-    protected FloorExpression createFloor(final Expression expr, final NamedExpressionBase child) {
-        return new FloatFloorExpr(expr, child);
+    protected FloorExpression createFloor(final Expression expr, final NamedExpressionBase context) {
+        return new FloatFloorExpr(expr, context);
     }
 
     @Override
-    protected CeilExpression createCeil(final Expression expr, final NamedExpressionBase child) {
-        return new FloatCeilExpr(expr, child);
+    protected CeilExpression createCeil(final Expression expr, final NamedExpressionBase context) {
+        return new FloatCeilExpr(expr, context);
     }
 
     @Override
-    protected PinToRangeExpression createPinToRange(final Expression expr, final SignatureBuilder child) {
-        return pinToRangeExpr(expr, child);
+    protected PinToRangeExpression createPinToRange(final Expression expr, final SignatureBuilder context) {
+        return pinToRangeExpr(expr, context);
     }
 
     @Override
-    protected MaxExpression createMax(final Expression expr, final SignatureBuilder child) {
-        return maxExpr(expr, child);
+    protected MaxExpression createMax(final Expression expr, final SignatureBuilder context) {
+        return maxExpr(expr, context);
     }
 
     @Override
-    protected MinExpression createMin(final Expression expr, final SignatureBuilder child) {
-        return minExpr(expr, child);
+    protected MinExpression createMin(final Expression expr, final SignatureBuilder context) {
+        return minExpr(expr, context);
     }
 
-    protected FloatMinExpr minExpr(final Expression expr, final SignatureBuilder child) {
-        return new FloatMinExpr(expr, child);
+    protected FloatMinExpr minExpr(final Expression expr, final SignatureBuilder context) {
+        return new FloatMinExpr(expr, context);
     }
 
-    protected FloatMaxExpr maxExpr(final Expression expr, final SignatureBuilder child) {
-        return new FloatMaxExpr(expr, child);
+    protected FloatMaxExpr maxExpr(final Expression expr, final SignatureBuilder context) {
+        return new FloatMaxExpr(expr, context);
     }
 
-    protected FloatPinToRangeExpr pinToRangeExpr(final Expression expr, final SignatureBuilder child) {
-        return new FloatPinToRangeExpr(expr, child);
+    protected FloatPinToRangeExpr pinToRangeExpr(final Expression expr, final SignatureBuilder context) {
+        return new FloatPinToRangeExpr(expr, context);
     }
 
     private final static FloatType INSTANCE;

@@ -8,18 +8,14 @@ import java.util.List;
  */
 public class FunctionType extends Type
 {
-    static final boolean assertionsDisabled = !FunctionType.class.desiredAssertionStatus();
-
     /**
      * Neither argument may be null. The list is kept as passed in, so later changes by the caller
      * show through.
      */
     public FunctionType(final List parameterTypes, final Type returnType)
     {
-        if (!assertionsDisabled && !Assert.isTrue((parameterTypes != null)))
-            throw new AssertionError();
-        if (!assertionsDisabled && !Assert.isTrue((returnType != null)))
-            throw new AssertionError();
+        assert Assert.isTrue(parameterTypes != null);
+        assert Assert.isTrue(returnType != null);
         this.parameterTypes = parameterTypes;
         this.returnType = returnType;
     }

@@ -12,9 +12,8 @@ import java.util.function.IntPredicate;
  * Singleton 32-bit integer type. It accepts int64, float and double, which convertTo reaches
  * through the operand members.
  */
-public class Int32Type extends NumericType2
+public class Int32Type extends NumericType
 {
-    static final boolean assertionsDisabled = !Int32Type.class.desiredAssertionStatus();
     /**
      * The same operand instances serve both as members and as the conversions used by convertTo.
      */
@@ -46,12 +45,9 @@ public class Int32Type extends NumericType2
     @Override
     protected CheckableExpression toStringExpression(final Expression expr, final NamedExpressionBase context)
     {
-        if (!assertionsDisabled && !Assert.isTrue((expr != null)))
-            throw new AssertionError();
-        if (!assertionsDisabled && !Assert.isTrue(expr.getValueType() == this))
-            throw new AssertionError();
-        if (!assertionsDisabled && !Assert.isTrue((context != null)))
-            throw new AssertionError();
+        assert Assert.isTrue(expr != null);
+        assert Assert.isTrue(expr.getValueType() == this);
+        assert Assert.isTrue(context != null);
         // Integer literals fold to a string constant at build time. Other expressions are
         // formatted with Integer.toString when evaluated.
         if (expr instanceof IntegerLiteral) {
@@ -120,10 +116,8 @@ public class Int32Type extends NumericType2
     @Override
     public Expression convertTo(final Expression child, final Type otherType)
     {
-        if (!assertionsDisabled && !Assert.isTrue(accepts(otherType)))
-            throw new AssertionError();
-        if (!assertionsDisabled && !Assert.isTrue(!isSameType(otherType)))
-            throw new AssertionError();
+        assert Assert.isTrue(accepts(otherType));
+        assert Assert.isTrue(!isSameType(otherType));
         if (otherType == DoubleType.getInstance()) {
             return doubleOperand.createEvaluator(child);
         }
@@ -143,35 +137,35 @@ public class Int32Type extends NumericType2
     }
 
     @Override
-    protected AbsExpression createAbs(final Expression expr, final NamedExpressionBase child) {
-        return new IntAbsExpr(expr, child);
+    protected AbsExpression createAbs(final Expression expr, final NamedExpressionBase context) {
+        return new IntAbsExpr(expr, context);
     }
 
     @Override
-    protected PinToRangeExpression createPinToRange(final Expression expr, final SignatureBuilder child) {
-        return pinToRangeExpr(expr, child);
+    protected PinToRangeExpression createPinToRange(final Expression expr, final SignatureBuilder context) {
+        return pinToRangeExpr(expr, context);
     }
 
     @Override
-    protected MaxExpression createMax(final Expression expr, final SignatureBuilder child) {
-        return maxExpr(expr, child);
+    protected MaxExpression createMax(final Expression expr, final SignatureBuilder context) {
+        return maxExpr(expr, context);
     }
 
     @Override
-    protected MinExpression createMin(final Expression expr, final SignatureBuilder child) {
-        return minExpr(expr, child);
+    protected MinExpression createMin(final Expression expr, final SignatureBuilder context) {
+        return minExpr(expr, context);
     }
 
-    protected IntMinExpr minExpr(final Expression expr, final SignatureBuilder child) {
-        return new IntMinExpr(expr, child);
+    protected IntMinExpr minExpr(final Expression expr, final SignatureBuilder context) {
+        return new IntMinExpr(expr, context);
     }
 
-    protected IntMaxExpr maxExpr(final Expression expr, final SignatureBuilder child) {
-        return new IntMaxExpr(expr, child);
+    protected IntMaxExpr maxExpr(final Expression expr, final SignatureBuilder context) {
+        return new IntMaxExpr(expr, context);
     }
 
-    protected IntPinToRangeExpr pinToRangeExpr(final Expression expr, final SignatureBuilder child) {
-        return new IntPinToRangeExpr(expr, child);
+    protected IntPinToRangeExpr pinToRangeExpr(final Expression expr, final SignatureBuilder context) {
+        return new IntPinToRangeExpr(expr, context);
     }
 
     private final static Int32Type INSTANCE = new Int32Type();

@@ -19,13 +19,13 @@ public class ListType extends Type {
     }
 
     @Override
-    public void bindDescriptor(TypeDescriptor builder) {
-        super.bindDescriptor(builder);
+    public void bindDescriptor(TypeDescriptor descriptor) {
+        super.bindDescriptor(descriptor);
         // When no element type was given, it is taken from the descriptor's context here.
         // getDescriptor, resolve, isSameType and accepts all dereference it, so they rely on this
         // having run first.
         if (elementType == null) {
-            elementType = builder.getContext().getElementType().resolveType();
+            elementType = descriptor.getContext().getElementType().resolveType();
         }
     }
 

@@ -7,16 +7,16 @@ import com.drarovan.ramona.expression.Expression;
  * "max" takes a single "value" parameter of the owner's type and returns that same type.
  */
 class MaxFunction extends SignatureBuilder {
-    final NumericType2 owner;
+    final NumericType owner;
 
-    public MaxFunction(NumericType2 owner) {
+    public MaxFunction(NumericType owner) {
         super("max", owner);
         this.owner = owner;
         addParameter("value", owner);
     }
 
-    public MaxExpression createExpression(Expression arguments) {
-        return owner.createMax(arguments, this);
+    public MaxExpression createExpression(Expression argument) {
+        return owner.createMax(argument, this);
     }
 
     @Override

@@ -7,16 +7,16 @@ import com.drarovan.ramona.expression.Expression;
  * "min" takes a single "value" parameter of the owner's type and returns that same type.
  */
 class MinFunction extends SignatureBuilder {
-    final NumericType2 owner;
+    final NumericType owner;
 
-    public MinFunction(NumericType2 owner) {
+    public MinFunction(NumericType owner) {
         super("min", owner);
         this.owner = owner;
         addParameter("value", owner);
     }
 
-    public MinExpression createExpression(Expression arguments) {
-        return owner.createMin(arguments, this);
+    public MinExpression createExpression(Expression argument) {
+        return owner.createMin(argument, this);
     }
 
     @Override

@@ -8,17 +8,17 @@ import com.drarovan.ramona.expression.Expression;
  * fixes the argument positions.
  */
 class PinToRangeFunction extends SignatureBuilder {
-    final NumericType2 owner;
+    final NumericType owner;
 
-    public PinToRangeFunction(NumericType2 owner) {
+    public PinToRangeFunction(NumericType owner) {
         super("pin_to_range", owner);
         this.owner = owner;
         addParameter("min", owner);
         addParameter("max", owner);
     }
 
-    public PinToRangeExpression createExpression(Expression arguments) {
-        return owner.createPinToRange(arguments, this);
+    public PinToRangeExpression createExpression(Expression argument) {
+        return owner.createPinToRange(argument, this);
     }
 
     @Override

@@ -5,9 +5,9 @@ import com.drarovan.ramona.expression.Expression;
 import java.util.List;
 
 /**
- * Numeric type that can also round. ceil and floor are added after all NumericType2 members.
+ * Numeric type that can also round. ceil and floor are added after all NumericType members.
  */
-public abstract class RoundingType extends NumericType2 {
+public abstract class RoundingType extends NumericType {
     protected RoundingType() {
     }
 

@@ -21,7 +21,7 @@ public final class ShortArrayParameter extends ValueParameter implements
    @Override
    public ValueType getValueKind ()
    {
-      return ValueType.DURATION;
+      return ValueType.INT16_ARRAY;
    }
 
    public ShortArrayParameter (final String name, final int index, final ObjectDescriptor accessLevel,

@@ -61,15 +61,15 @@ public class StringType extends Type {
         return new UppercaseExpression(resolved, context);
     }
 
-    protected CheckableExpression createLowercase(Expression resolved, NamedExpressionBase lowercaseFunction) {
+    protected CheckableExpression createLowercase(Expression resolved, NamedExpressionBase context) {
         assert Assert.check(resolved != null);
         assert Assert.check(resolved.getValueType() == this);
-        assert Assert.check(lowercaseFunction != null);
+        assert Assert.check(context != null);
         // Same folding as for uppercase: a literal is replaced by its lowercased literal.
         if (resolved instanceof StringLiteral) {
             final String value = ((StringLiteral) resolved).getValue();
             return new StringLiteral(value.toLowerCase());
         }
-        return new LowercaseExpression(resolved, lowercaseFunction);
+        return new LowercaseExpression(resolved, context);
     }
 }

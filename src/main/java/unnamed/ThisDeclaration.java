@@ -10,7 +10,7 @@ public class ThisDeclaration {
         this.type = type;
     }
 
-    public Type getWrappedType() {
+    public Type getType() {
         return type;
     }
 }

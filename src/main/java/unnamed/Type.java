@@ -21,8 +21,8 @@ public abstract class Type {
         return null;
     }
 
-    public void bindDescriptor(TypeDescriptor builder) {
-        assert Assert.check(builder != null);
+    public void bindDescriptor(TypeDescriptor descriptor) {
+        assert Assert.check(descriptor != null);
     }
 
     public Type resolve(CheckContext ctx) throws UnknownTypeNameException {
@@ -68,7 +68,7 @@ public abstract class Type {
         return true;
     }
 
-    protected CheckableExpression toStringExpression(Expression expression, NamedExpressionBase msg) {
+    protected CheckableExpression toStringExpression(Expression expression, NamedExpressionBase context) {
         throw new IllegalStateException(getClass().getName() + " should override createConvertToStringExpression");
     }
 

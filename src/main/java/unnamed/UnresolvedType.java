@@ -26,9 +26,9 @@ public class UnresolvedType extends Type {
             ClassSymbol cls = ctx.findClass(typeName);
             if (cls != null)
                 return cls.resolveType();
-            EnumType eum = ctx.findEnum(typeName);
-            if (eum != null)
-                return eum.getType();
+            EnumType enumType = ctx.findEnum(typeName);
+            if (enumType != null)
+                return enumType.getType();
             AliasType aliasType = ctx.findAlias(typeName);
             if (aliasType != null)
                 return aliasType.getType();

@@ -9,21 +9,21 @@ import java.util.List;
 public class ValueType extends Type {
 
   public static final ValueType BOOLEAN = new ValueType(BoolType.getInstance());
-  public static final ValueType FLOAT = new ValueType(Int32Type.getInstance());
-  public static final ValueType INTEGER = new ValueType(Int64Type.getInstance());
-  public static final ValueType STRING = new ValueType(FloatType.getInstance());
-  public static final ValueType COLOR = new ValueType(DoubleType.getInstance());
-  public static final ValueType LIST = new ValueType(StringType.getInstance());
-  public static final ValueType MAP = new ValueType(UuidType.getInstance());
-  public static final ValueType POINT = new ValueType(ColorType.getInstance());
+  public static final ValueType INT32 = new ValueType(Int32Type.getInstance());
+  public static final ValueType INT64 = new ValueType(Int64Type.getInstance());
+  public static final ValueType FLOAT = new ValueType(FloatType.getInstance());
+  public static final ValueType DOUBLE = new ValueType(DoubleType.getInstance());
+  public static final ValueType STRING = new ValueType(StringType.getInstance());
+  public static final ValueType UUID = new ValueType(UuidType.getInstance());
+  public static final ValueType COLOR = new ValueType(ColorType.getInstance());
   public static final ValueType BOOLEAN_ARRAY = new ValueType(BoolArrayType.getInstance());
-  public static final ValueType TIME = new ValueType(ByteArrayType.getInstance());
-  public static final ValueType DURATION = new ValueType(Int16ArrayType.getInstance());
-  public static final ValueType RANGE = new ValueType(Int32ArrayType.getInstance());
-  public static final ValueType SIZE = new ValueType(Int64ArrayType.getInstance());
-  public static final ValueType ENUM = new ValueType(FloatArrayType.getInstance());
-  public static final ValueType NOTE = new ValueType(DoubleArrayType.getInstance());
-  public static final ValueType VOID_REF = new ValueType(StringArrayType.getInstance());
+  public static final ValueType BYTE_ARRAY = new ValueType(ByteArrayType.getInstance());
+  public static final ValueType INT16_ARRAY = new ValueType(Int16ArrayType.getInstance());
+  public static final ValueType INT32_ARRAY = new ValueType(Int32ArrayType.getInstance());
+  public static final ValueType INT64_ARRAY = new ValueType(Int64ArrayType.getInstance());
+  public static final ValueType FLOAT_ARRAY = new ValueType(FloatArrayType.getInstance());
+  public static final ValueType DOUBLE_ARRAY = new ValueType(DoubleArrayType.getInstance());
+  public static final ValueType STRING_ARRAY = new ValueType(StringArrayType.getInstance());
   public static final ValueType ANY = new ValueType(AnyType.getInstance());
 
   final Type wrapped;

@@ -187,7 +187,7 @@ public class ExpressionCheckTest {
     @Test
     public void typesPrintTheirNames() {
         assertEquals("list<int32>", new ListType(Int32Type.getInstance()).toString());
-        assertEquals("value<float>", ValueType.STRING.toString());
+        assertEquals("value<float>", ValueType.FLOAT.toString());
         assertEquals("(int32, int32) => int32", member(n, "pin_to_range").getValueType().toString());
     }
 
@@ -202,7 +202,7 @@ public class ExpressionCheckTest {
         }
         assertEquals("replace", StringType.getInstance().findMember("replace").getName());
         assertEquals("is_empty", new ListType(Int32Type.getInstance()).findMember("is_empty").getName());
-        assertEquals("set_value", ValueType.STRING.findMember("set_value").getName());
+        assertEquals("set_value", ValueType.FLOAT.findMember("set_value").getName());
         assertNull(StringType.getInstance().findMember("nope"));
     }
 }

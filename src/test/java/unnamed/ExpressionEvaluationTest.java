@@ -131,11 +131,11 @@ public class ExpressionEvaluationTest {
         Expression list = local("list", new ListType(Int32Type.getInstance()), List.of(4, 5));
         assertEquals(2, eval(member(list, "count")));
         AtomicReference<Object> holder = new AtomicReference<>(1.5f);
-        Expression self = new ThisExpression(new ThisDeclaration(ValueType.STRING));
+        Expression self = new ThisExpression(new ThisDeclaration(ValueType.FLOAT));
         assertEquals(1.5f, eval(new CheckContext(null, null), holder, member(self, "value")));
         eval(new CheckContext(null, null), holder, call(member(self, "set_value"), new FloatLiteral(4f)));
         assertEquals(4f, holder.get());
-        assertEquals(4f, eval(local("v", ValueType.STRING, holder)));
+        assertEquals(4f, eval(local("v", ValueType.FLOAT, holder)));
     }
 
     @Test

@@ -41,7 +41,7 @@ public class ThisExpression extends CheckableExpression
     @Override
     public Type getValueType()
     {
-        return this.declaration.getWrappedType();
+        return this.declaration.getType();
     }
     
     @Override

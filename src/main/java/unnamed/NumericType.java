@@ -8,8 +8,8 @@ import java.util.List;
  * Base for numeric types. It adds abs, min, max and pin_to_range after the base members, and each
  * subclass builds the matching expressions.
  */
-public abstract class NumericType2 extends Type {
-    protected NumericType2() {
+public abstract class NumericType extends Type {
+    protected NumericType() {
     }
 
     @Override
