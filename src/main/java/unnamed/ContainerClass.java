@@ -22,7 +22,7 @@ public abstract class ContainerClass extends ObjectDescriptor {
 	}
 
 	@Override
-	public void Qb() {
+	public void runReset() {
 		resetState();
 	}
 

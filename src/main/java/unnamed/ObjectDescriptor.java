@@ -13,12 +13,12 @@ import java.util.Map;
  * class id), collects its property descriptors into a list, carries attributes such as
  * "not_engine", and reads and writes its instances' properties by id.
  * <p>
- * The core module initializes every descriptor it registers in three passes: oV3 (set-up), xxP
- * (add the defaults, once per descriptor) and Qb (reset). Here they run initialize,
- * addDefaultsPass, which calls addProperties(PROPERTIES), and reset; a base with its own hook
- * names overrides oV3, addDefaultsPass and Qb to run its own hooks. The constructor runs
- * none of them, because subclasses clear their lazily built properties after their singleton is
- * constructed.
+ * The core module initializes every descriptor it registers in three passes: runInitialize
+ * (set-up), runAddDefaults (add the defaults, once per descriptor) and runReset (reset). Here they
+ * run initialize, addDefaultsPass, which calls addProperties(PROPERTIES), and reset; a base with
+ * its own hook names overrides addDefaultsPass and runReset to run its own hooks. The constructor
+ * runs none of them, because subclasses clear their lazily built properties after their singleton
+ * is constructed.
  */
 public class ObjectDescriptor {
 	/** The parent of descriptors that have no other parent. */
@@ -37,7 +37,7 @@ public class ObjectDescriptor {
 		this.classId = classId;
 	}
 
-	public void oV3() {
+	public void runInitialize() {
 		initialize();
 	}
 
@@ -45,14 +45,14 @@ public class ObjectDescriptor {
 	 * Runs addDefaultsPass the first time only: a descriptor and the shared list it fills serve
 	 * every container that the module is registered into, so its properties are added once.
 	 */
-	public final void xxP() {
+	public final void runAddDefaults() {
 		if (!this.propertiesAdded) {
 			this.propertiesAdded = true;
 			addDefaultsPass();
 		}
 	}
 
-	public void Qb() {
+	public void runReset() {
 		reset();
 	}
 

@@ -23,7 +23,7 @@ public abstract class PanelItemBase<T> extends ObjectDescriptor {
 	}
 
 	@Override
-	public void Qb() {
+	public void runReset() {
 		resetItems();
 	}
 

@@ -26,7 +26,7 @@ public abstract class TrackBase extends ObjectDescriptor {
 	}
 
 	@Override
-	public void Qb() {
+	public void runReset() {
 		resetState();
 	}
 

@@ -22,9 +22,9 @@ public class CoreModuleInitializerTest {
 				ObjectDescriptor.PROPERTIES, TrackBase.PROPERTY_REGISTRY)) {
 			list.clear();
 		}
-		crI container = new crI();
+		ModuleContainer container = new ModuleContainer();
 		CoreModuleInitializer.register(container);
-		crK core = container.wMh("float_core");
+		DescriptorModule core = container.getModule("float_core");
 		assertTrue(core instanceof CoreModuleInitializer);
 		assertEquals(1068, core.entries.size());
 		assertSame(ysD.MDZ, core.entries.get(0));
@@ -32,18 +32,18 @@ public class CoreModuleInitializerTest {
 		assertSame(BoolValueChange.INSTANCE, core.entries.get(1060));
 		assertSame(vFX.oV3, core.entries.get(1067));
 		assertNotNull(core.dependency);
-		assertSame(container.wMh("float_core_enums"), core.dependency);
-		assertSame(container, core.Pis());
+		assertSame(container.getModule("float_core_enums"), core.dependency);
+		assertSame(container, core.getContainer());
 
 		List<ObjectDescriptor> entries = new ArrayList<>(core.entries);
 		CoreModuleInitializer.register(container);
-		assertSame(core, container.wMh("float_core"));
+		assertSame(core, container.getModule("float_core"));
 		assertEquals(entries, core.entries);
 
-		crI other = new crI();
+		ModuleContainer other = new ModuleContainer();
 		CoreModuleInitializer.register(other);
-		assertNotSame(core, other.wMh("float_core"));
-		assertEquals(entries, other.wMh("float_core").entries);
+		assertNotSame(core, other.getModule("float_core"));
+		assertEquals(entries, other.getModule("float_core").entries);
 
 		assertEquals(List.of(MappingSourcePanelItem.instance.filenameSetting()), PanelItem.defaultList);
 		LabelPanelItem label = LabelPanelItem.INSTANCE;

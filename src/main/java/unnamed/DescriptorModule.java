@@ -7,13 +7,13 @@ import java.util.List;
  * A module: its id, the entries registered with it in call order, the container that holds it
  * and the module it depends on.
  */
-public class crK {
+public class DescriptorModule {
 	final String id;
 	final List<ObjectDescriptor> entries = new ArrayList<>();
-	crI container;
-	crK dependency;
+	ModuleContainer container;
+	DescriptorModule dependency;
 
-	protected crK(final String id) {
+	protected DescriptorModule(final String id) {
 		this.id = id;
 	}
 
@@ -22,12 +22,12 @@ public class crK {
 	}
 
 	/** The container that holds this module, or null before one has added it. */
-	protected crI Pis() {
+	protected ModuleContainer getContainer() {
 		return this.container;
 	}
 
 	/** Records the module this one depends on. */
-	protected void Qb(final crK module) {
+	protected void setDependency(final DescriptorModule module) {
 		this.dependency = module;
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The level of a check. */
-enum IP {
+enum AssertionLevel {
 	MAJOR
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The context of checks made inside assert statements. */
-class Gej {
+class AssertionContext {
 	/** Returns whether the check named key, of the given level, holds. */
-	boolean oV3(final String key, final IP level, final boolean condition, final String message) {
+	boolean check(final String key, final AssertionLevel level, final boolean condition, final String message) {
 		return condition;
 	}
 }

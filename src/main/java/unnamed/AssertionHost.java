@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A host that hands out the context in which checks are made. */
-interface Mmu {
-	Gej of3();
+interface AssertionHost {
+	AssertionContext getContext();
 }
