@@ -38,7 +38,7 @@ public abstract class TrackBase extends ObjectDescriptor {
 		addProperty(getEvents(), list);
 		addProperty(getEventsHaveDuration(), list);
 		addProperty(getEventsAreInterpolated(), list);
-		addProperty(isPolyphonic(), list);
+		addProperty(getIsPolyphonic(), list);
 	}
 
 	public void resetState() {
@@ -62,7 +62,7 @@ public abstract class TrackBase extends ObjectDescriptor {
 
 	public abstract MethodDef getEventsAreInterpolated();
 
-	public abstract MethodDef isPolyphonic();
+	public abstract MethodDef getIsPolyphonic();
 
 	protected CoreObject createCanInstance() {
 		return null;

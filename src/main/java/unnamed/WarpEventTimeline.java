@@ -148,7 +148,7 @@ public class WarpEventTimeline extends TrackBase
     private static MethodDef isPolyphonic = null;
     
     @Override
-    public MethodDef isPolyphonic()
+    public MethodDef getIsPolyphonic()
     {
         if (isPolyphonic == null)
         {

@@ -53,7 +53,7 @@ public class CoreModuleInitializerTest {
 		assertEquals(List.of(LayerContainerDescriptor.instance.getLayerContainer()), ObjectDescriptor.PROPERTIES);
 		WarpEventTimeline timeline = WarpEventTimeline.INSTANCE;
 		assertEquals(List.of(timeline.getEvents(), timeline.getEventsHaveDuration(), timeline.getEventsAreInterpolated(),
-				timeline.isPolyphonic(), timeline.getPreviewEvents(), timeline.getSampleTimeAtBeatTime(),
+				timeline.getIsPolyphonic(), timeline.getPreviewEvents(), timeline.getSampleTimeAtBeatTime(),
 				timeline.getBeatTimeAtSampleTime(), timeline.getMergedPreviewMarkers(), timeline.getInsertWarpMarkerAtTime(),
 				timeline.getInsertWarpMarker(), timeline.getBeginInsertAndMoveWarpMarker(),
 				timeline.getContinueInsertAndMoveWarpMarker(), timeline.getFinishInsertAndMoveWarpMarker(),

@@ -53,7 +53,7 @@ public class SignalGraphTest {
 		}
 
 		@Override
-		public MethodDef isPolyphonic() {
+		public MethodDef getIsPolyphonic() {
 			return null;
 		}
 	};
