@@ -11,7 +11,7 @@ import com.drarovan.ramona.expression.AdditionExpression;
 import com.drarovan.ramona.expression.ArrayMemberAccess;
 import com.drarovan.ramona.expression.BooleanLiteral;
 import com.drarovan.ramona.expression.CastExpression;
-import com.drarovan.ramona.expression.CastExpression2;
+import com.drarovan.ramona.expression.CheckedCastExpression;
 import com.drarovan.ramona.expression.CheckContext;
 import com.drarovan.ramona.expression.DivisionExpression;
 import com.drarovan.ramona.expression.DoubleLiteral;
@@ -168,7 +168,7 @@ public class ExpressionCheckTest {
         CheckContext context = new CheckContext(null, new ThisDeclaration(foo.resolveType()));
         context.define("a.Foo", foo);
         Expression cast = context.check(new CastExpression("a.Foo", new ThisExpression()));
-        assertSame(CastExpression2.class, cast.getClass());
+        assertSame(CheckedCastExpression.class, cast.getClass());
         assertSame(foo.resolveType(), cast.getValueType());
         try {
             context.check(new CastExpression("a.Bar", new ThisExpression()));

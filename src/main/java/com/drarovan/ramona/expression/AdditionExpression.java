@@ -79,47 +79,47 @@ public class AdditionExpression extends NumericBinaryOperation
         return super.checkOperandTypes(left, right);
     }
 
-    protected SubtractionOperation createSubtraction(final Expression left, final Expression right)
+    protected SubtractionOperation createDoubleAddition(final Expression left, final Expression right)
     {
         return new SubtractionOperation(left, right);
     }
 
-    protected MultiplicationOperation createMultiplication(final Expression left, final Expression right)
+    protected MultiplicationOperation createFloatAddition(final Expression left, final Expression right)
     {
         return new MultiplicationOperation(left, right);
     }
 
-    protected DivisionOperation createDivision(final Expression left, final Expression right)
+    protected DivisionOperation createInt32Addition(final Expression left, final Expression right)
     {
         return new DivisionOperation(left, right);
     }
 
-    protected ModuloOperation createModulo(final Expression left, final Expression right)
+    protected ModuloOperation createInt64Addition(final Expression left, final Expression right)
     {
         return new ModuloOperation(left, right);
     }
 
     @Override
-    protected BinaryOperation createStringOperation(final Expression left, final Expression right)
+    protected BinaryOperation createInt32Operation(final Expression left, final Expression right)
     {
-        return createDivision(left, right);
+        return createInt32Addition(left, right);
+    }
+
+    @Override
+    protected BinaryOperation createInt64Operation(final Expression left, final Expression right)
+    {
+        return createInt64Addition(left, right);
     }
 
     @Override
     protected BinaryOperation createFloatOperation(final Expression left, final Expression right)
     {
-        return createModulo(left, right);
+        return createFloatAddition(left, right);
     }
 
     @Override
-    protected BinaryOperation createBooleanOperation(final Expression left, final Expression right)
+    protected BinaryOperation createDoubleOperation(final Expression left, final Expression right)
     {
-        return createMultiplication(left, right);
-    }
-
-    @Override
-    protected BinaryOperation createIntegerOperation(final Expression left, final Expression right)
-    {
-        return createSubtraction(left, right);
+        return createDoubleAddition(left, right);
     }
 }

@@ -41,7 +41,7 @@ public class CastExpression extends CheckableExpression {
 	 * Only operands of a wrapped object type may be cast. Any other type fails with
 	 * CastCanOnlyBeUsedOnObjectsException.
 	 */
-	protected CastExpression2 resolveCast(final CheckContext context)
+	protected CheckedCastExpression resolveCast(final CheckContext context)
 		throws DollarShouldOnlyBeUsedToAccessPropertiesException, ThisVariableNotDefinedException,
 			UnknownIdentifierException, NotAFunctionException, UnknownClassNameException,
 			IncorrectNumberOfArgumentsInCallException, MemberDoesNotExistException,
@@ -59,7 +59,7 @@ public class CastExpression extends CheckableExpression {
 				if (type == null) {
 					throw new UnknownClassNameException(typeName);
 				}
-				return new CastExpression2(type, o);
+				return new CheckedCastExpression(type, o);
 			}
 			// Without a scope a plain name cannot be resolved.
 			if (s == null) {
@@ -69,7 +69,7 @@ public class CastExpression extends CheckableExpression {
 			if (symbol == null) {
 				throw new UnknownClassNameException(typeName);
 			} else if (symbol instanceof ClassSymbol type) {
-				return new CastExpression2(type, o);
+				return new CheckedCastExpression(type, o);
 			} else {
 				throw new UnknownClassNameException(typeName);
 			}

@@ -44,25 +44,30 @@ public class DivisionExpression extends NumericBinaryOperation {
      * Protected factories let a subclass replace the operation for one operand kind by overriding
      * just that method, leaving the create methods untouched.
      */
-    protected IntegerDivisionOperation integerDivision(Expression left, Expression right) {
+    protected IntegerDivisionOperation doubleDivision(Expression left, Expression right) {
         return new IntegerDivisionOperation(left, right);
     }
 
-    protected BooleanDivisionOperation booleanDivision(Expression left, Expression right) {
+    protected BooleanDivisionOperation floatDivision(Expression left, Expression right) {
         return new BooleanDivisionOperation(left, right);
     }
 
-    protected StringDivisionOperation stringDivision(Expression left, Expression right) {
+    protected StringDivisionOperation int32Division(Expression left, Expression right) {
         return new StringDivisionOperation(left, right);
     }
 
-    protected FloatDivisionOperation floatDivision(Expression left, Expression right) {
+    protected FloatDivisionOperation int64Division(Expression left, Expression right) {
         return new FloatDivisionOperation(left, right);
     }
 
     @Override
-    protected BinaryOperation createStringOperation(Expression left, Expression right) {
-        return stringDivision(left, right);
+    protected BinaryOperation createInt32Operation(Expression left, Expression right) {
+        return int32Division(left, right);
+    }
+
+    @Override
+    protected BinaryOperation createInt64Operation(Expression left, Expression right) {
+        return int64Division(left, right);
     }
 
     @Override
@@ -71,12 +76,7 @@ public class DivisionExpression extends NumericBinaryOperation {
     }
 
     @Override
-    protected BinaryOperation createBooleanOperation(Expression left, Expression right) {
-        return booleanDivision(left, right);
-    }
-
-    @Override
-    protected BinaryOperation createIntegerOperation(Expression left, Expression right) {
-        return integerDivision(left, right);
+    protected BinaryOperation createDoubleOperation(Expression left, Expression right) {
+        return doubleDivision(left, right);
     }
 }

@@ -47,7 +47,7 @@ public class EqualityExpression extends ComparableBinaryExpression {
      * Each operation is built through its own protected factory, so a subclass can replace one
      * kind of equality without overriding the create methods.
      */
-    protected NumericEqualityOperation numericEquality(Expression left, Expression right) {
+    protected NumericEqualityOperation stringEquality(Expression left, Expression right) {
         return new NumericEqualityOperation(left, right);
     }
 
@@ -55,19 +55,19 @@ public class EqualityExpression extends ComparableBinaryExpression {
         return new SameTypeEqualityOperation(left, right);
     }
 
-    protected IntegerEqualityOperation integerEquality(Expression left, Expression right) {
+    protected IntegerEqualityOperation doubleEquality(Expression left, Expression right) {
         return new IntegerEqualityOperation(left, right);
     }
 
-    protected BooleanEqualityOperation booleanEquality(Expression left, Expression right) {
+    protected BooleanEqualityOperation floatEquality(Expression left, Expression right) {
         return new BooleanEqualityOperation(left, right);
     }
 
-    protected StringEqualityOperation stringEquality(Expression left, Expression right) {
+    protected StringEqualityOperation int32Equality(Expression left, Expression right) {
         return new StringEqualityOperation(left, right);
     }
 
-    protected FloatEqualityOperation floatEquality(Expression left, Expression right) {
+    protected FloatEqualityOperation int64Equality(Expression left, Expression right) {
         return new FloatEqualityOperation(left, right);
     }
 
@@ -87,13 +87,18 @@ public class EqualityExpression extends ComparableBinaryExpression {
     }
 
     @Override
-    protected BinaryOperation createNumericOperation(Expression left, Expression right) {
-        return numericEquality(left, right);
+    protected BinaryOperation createStringOperation(Expression left, Expression right) {
+        return stringEquality(left, right);
     }
 
     @Override
-    protected BinaryOperation createStringOperation(Expression left, Expression right) {
-        return stringEquality(left, right);
+    protected BinaryOperation createInt32Operation(Expression left, Expression right) {
+        return int32Equality(left, right);
+    }
+
+    @Override
+    protected BinaryOperation createInt64Operation(Expression left, Expression right) {
+        return int64Equality(left, right);
     }
 
     @Override
@@ -102,12 +107,7 @@ public class EqualityExpression extends ComparableBinaryExpression {
     }
 
     @Override
-    protected BinaryOperation createBooleanOperation(Expression left, Expression right) {
-        return booleanEquality(left, right);
-    }
-
-    @Override
-    protected BinaryOperation createIntegerOperation(Expression left, Expression right) {
-        return integerEquality(left, right);
+    protected BinaryOperation createDoubleOperation(Expression left, Expression right) {
+        return doubleEquality(left, right);
     }
 }

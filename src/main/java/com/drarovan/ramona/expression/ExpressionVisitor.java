@@ -106,7 +106,7 @@ public interface ExpressionVisitor
 	 * This overload is separate from the one taking `CastExpression`. A failed conversion in
 	 * either can be reported as `BadTypeCastException`, since both declare the full set.
 	 */
-	Object visit (CastExpression2 expr)
+	Object visit (CheckedCastExpression expr)
 			throws BadTypeCastException, ExpectedNumericValueInUnarayMinusException, IndexedMemberAccessOutOfRangeException,
 			MemberAccessOnNullObjectException, RuntimeSemanticException, ValueCannotBeChangedException;
 
@@ -130,5 +130,5 @@ public interface ExpressionVisitor
 
 	Object visit (NullLiteral literal);
 
-	Object visit (Int32ArrayType type);
+	Object visit (Int32ArrayType literal);
 }

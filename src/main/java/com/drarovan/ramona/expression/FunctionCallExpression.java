@@ -150,8 +150,7 @@ public class FunctionCallExpression extends Expression {
     public Type getValueType() {
         // Unchecked cast: a callee without a FunctionType throws ClassCastException here, so use
         // this on a resolved node.
-        FunctionType ft = (FunctionType) callee.getValueType();
-        return ft.getReturnType();
+        return ((FunctionType) callee.getValueType()).getReturnType();
     }
 
     /**

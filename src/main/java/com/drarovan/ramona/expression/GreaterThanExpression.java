@@ -40,23 +40,23 @@ public class GreaterThanExpression extends NumericBinaryExpression {
 		return i.visit(this);
 	}
 
-	protected NumericGreaterThanOperation numericOperation(final Expression left, final Expression right) {
+	protected NumericGreaterThanOperation stringOperation(final Expression left, final Expression right) {
 		return new NumericGreaterThanOperation(left, right);
 	}
 
-	protected IntegerGreaterThanOperation integerOperation(final Expression left, final Expression right) {
+	protected IntegerGreaterThanOperation doubleOperation(final Expression left, final Expression right) {
 		return new IntegerGreaterThanOperation(left, right);
 	}
 
-	protected BooleanGreaterThanOperation booleanOperation(final Expression left, final Expression right) {
+	protected BooleanGreaterThanOperation floatOperation(final Expression left, final Expression right) {
 		return new BooleanGreaterThanOperation(left, right);
 	}
 
-	protected StringGreaterThanOperation stringOperation(final Expression left, final Expression right) {
+	protected StringGreaterThanOperation int32Operation(final Expression left, final Expression right) {
 		return new StringGreaterThanOperation(left, right);
 	}
 
-	protected FloatGreaterThanOperation floatOperation(final Expression left, final Expression right) {
+	protected FloatGreaterThanOperation int64Operation(final Expression left, final Expression right) {
 		return new FloatGreaterThanOperation(left, right);
 	}
 
@@ -65,13 +65,18 @@ public class GreaterThanExpression extends NumericBinaryExpression {
 	 * decided by the superclass.
 	 */
 	@Override
-	protected BinaryOperation createNumericOperation(final Expression left, final Expression right) {
-		return numericOperation(left, right);
+	protected BinaryOperation createStringOperation(final Expression left, final Expression right) {
+		return stringOperation(left, right);
 	}
 
 	@Override
-	protected BinaryOperation createStringOperation(final Expression left, final Expression right) {
-		return stringOperation(left, right);
+	protected BinaryOperation createInt32Operation(final Expression left, final Expression right) {
+		return int32Operation(left, right);
+	}
+
+	@Override
+	protected BinaryOperation createInt64Operation(final Expression left, final Expression right) {
+		return int64Operation(left, right);
 	}
 
 	@Override
@@ -80,12 +85,7 @@ public class GreaterThanExpression extends NumericBinaryExpression {
 	}
 
 	@Override
-	protected BinaryOperation createBooleanOperation(final Expression left, final Expression right) {
-		return booleanOperation(left, right);
-	}
-
-	@Override
-	protected BinaryOperation createIntegerOperation(final Expression left, final Expression right) {
-		return integerOperation(left, right);
+	protected BinaryOperation createDoubleOperation(final Expression left, final Expression right) {
+		return doubleOperation(left, right);
 	}
 }

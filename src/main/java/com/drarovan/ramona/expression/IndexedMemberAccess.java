@@ -64,12 +64,12 @@ public class IndexedMemberAccess extends CheckableExpression
         if (!(this.target instanceof ThisExpression))
         {
             this.target.writeTo(writer);
-            writer.write(46);
+            writer.write('.');
         }
         writer.write(this.member.getName());
-        writer.write(91);
+        writer.write('[');
         this.index.writeTo(writer);
-        writer.write(93);
+        writer.write(']');
     }
 
     @Override

@@ -46,29 +46,24 @@ public class LessOrEqualExpression extends NumericBinaryExpression {
      * Each operation comes from its own protected factory, so a subclass can replace one, say the
      * float comparison, by overriding only floatLessOrEqual.
      */
-    protected NumericLessOrEqualOperation numericLessOrEqual(Expression left, Expression right) {
+    protected NumericLessOrEqualOperation stringLessOrEqual(Expression left, Expression right) {
         return new NumericLessOrEqualOperation(left, right);
     }
 
-    protected IntegerLessOrEqualOperation integerLessOrEqual(Expression left, Expression right) {
+    protected IntegerLessOrEqualOperation doubleLessOrEqual(Expression left, Expression right) {
         return new IntegerLessOrEqualOperation(left, right);
     }
 
-    protected BooleanLessOrEqualOperation booleanLessOrEqual(Expression left, Expression right) {
+    protected BooleanLessOrEqualOperation floatLessOrEqual(Expression left, Expression right) {
         return new BooleanLessOrEqualOperation(left, right);
     }
 
-    protected StringLessOrEqualOperation stringLessOrEqual(Expression left, Expression right) {
+    protected StringLessOrEqualOperation int32LessOrEqual(Expression left, Expression right) {
         return new StringLessOrEqualOperation(left, right);
     }
 
-    protected FloatLessOrEqualOperation floatLessOrEqual(Expression left, Expression right) {
+    protected FloatLessOrEqualOperation int64LessOrEqual(Expression left, Expression right) {
         return new FloatLessOrEqualOperation(left, right);
-    }
-
-    @Override
-    protected BinaryOperation createNumericOperation(Expression left, Expression right) {
-        return numericLessOrEqual(left, right);
     }
 
     @Override
@@ -77,17 +72,22 @@ public class LessOrEqualExpression extends NumericBinaryExpression {
     }
 
     @Override
+    protected BinaryOperation createInt32Operation(Expression left, Expression right) {
+        return int32LessOrEqual(left, right);
+    }
+
+    @Override
+    protected BinaryOperation createInt64Operation(Expression left, Expression right) {
+        return int64LessOrEqual(left, right);
+    }
+
+    @Override
     protected BinaryOperation createFloatOperation(Expression left, Expression right) {
         return floatLessOrEqual(left, right);
     }
 
     @Override
-    protected BinaryOperation createBooleanOperation(Expression left, Expression right) {
-        return booleanLessOrEqual(left, right);
-    }
-
-    @Override
-    protected BinaryOperation createIntegerOperation(Expression left, Expression right) {
-        return integerLessOrEqual(left, right);
+    protected BinaryOperation createDoubleOperation(Expression left, Expression right) {
+        return doubleLessOrEqual(left, right);
     }
 }

@@ -45,39 +45,24 @@ public class LessThanExpression extends NumericBinaryExpression {
      * Protected factories let a subclass replace the operation for a single operand kind, such as
      * floats, by overriding just that method instead of the create methods.
      */
-    protected NumericLessThanOperation numericLessThan(Expression left, Expression right) {
+    protected NumericLessThanOperation stringLessThan(Expression left, Expression right) {
         return new NumericLessThanOperation(left, right);
     }
 
-    protected IntegerLessThanOperation integerLessThan(Expression left, Expression right) {
+    protected IntegerLessThanOperation doubleLessThan(Expression left, Expression right) {
         return new IntegerLessThanOperation(left, right);
     }
 
-    protected BooleanLessThanOperation booleanLessThan(Expression left, Expression right) {
+    protected BooleanLessThanOperation floatLessThan(Expression left, Expression right) {
         return new BooleanLessThanOperation(left, right);
     }
 
-    protected StringLessThanOperation stringLessThan(Expression left, Expression right) {
+    protected StringLessThanOperation int32LessThan(Expression left, Expression right) {
         return new StringLessThanOperation(left, right);
     }
 
-    protected FloatLessThanOperation floatLessThan(Expression left, Expression right) {
+    protected FloatLessThanOperation int64LessThan(Expression left, Expression right) {
         return new FloatLessThanOperation(left, right);
-    }
-
-    @Override
-    protected BinaryOperation createNumericOperation(Expression left, Expression right) {
-        return numericLessThan(left, right);
-    }
-
-    @Override
-    protected BinaryOperation createIntegerOperation(Expression left, Expression right) {
-        return integerLessThan(left, right);
-    }
-
-    @Override
-    protected BinaryOperation createBooleanOperation(Expression left, Expression right) {
-        return booleanLessThan(left, right);
     }
 
     @Override
@@ -86,7 +71,22 @@ public class LessThanExpression extends NumericBinaryExpression {
     }
 
     @Override
+    protected BinaryOperation createDoubleOperation(Expression left, Expression right) {
+        return doubleLessThan(left, right);
+    }
+
+    @Override
     protected BinaryOperation createFloatOperation(Expression left, Expression right) {
         return floatLessThan(left, right);
+    }
+
+    @Override
+    protected BinaryOperation createInt32Operation(Expression left, Expression right) {
+        return int32LessThan(left, right);
+    }
+
+    @Override
+    protected BinaryOperation createInt64Operation(Expression left, Expression right) {
+        return int64LessThan(left, right);
     }
 }

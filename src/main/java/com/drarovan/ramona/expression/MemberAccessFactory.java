@@ -20,8 +20,8 @@ final class MemberAccessFactory {
             throw new MemberDoesNotExistException(type, name);
         }
         assert Assert.check(member.getName().equals(name));
-        // Property is tested before NamedMember, so a member that is both becomes a
-        // PropertyAccess.
+        // Property is tested before NamedMember, so a member that is both is accessed as a
+        // property.
         if (member instanceof PropertyMember property) {
             return new NamedMemberAccess(left, property);
         }
@@ -29,7 +29,6 @@ final class MemberAccessFactory {
             return new NamedMemberAccess(left, namedMember);
         }
         // Any other member must be a NamedExpressionBase, or this cast throws ClassCastException.
-        NamedExpressionBase e = (NamedExpressionBase) member;
-        return e.createEvaluator(left);
+        return ((NamedExpressionBase) member).createEvaluator(left);
     }
 }

@@ -42,7 +42,7 @@ public class NotEqualExpression extends ComparableBinaryExpression {
 		return i.visit(this);
 	}
 
-	protected NumericNotEqualOperation numericOperation(final Expression left, final Expression right) {
+	protected NumericNotEqualOperation stringOperation(final Expression left, final Expression right) {
 		return new NumericNotEqualOperation(left, right);
 	}
 
@@ -50,19 +50,19 @@ public class NotEqualExpression extends ComparableBinaryExpression {
 		return new SameTypeNotEqualOperation(left, right);
 	}
 
-	protected IntegerNotEqualOperation integerOperation(final Expression left, final Expression right) {
+	protected IntegerNotEqualOperation doubleOperation(final Expression left, final Expression right) {
 		return new IntegerNotEqualOperation(left, right);
 	}
 
-	protected BooleanNotEqualOperation booleanOperation(final Expression left, final Expression right) {
+	protected BooleanNotEqualOperation floatOperation(final Expression left, final Expression right) {
 		return new BooleanNotEqualOperation(left, right);
 	}
 
-	protected StringNotEqualOperation stringOperation(final Expression left, final Expression right) {
+	protected StringNotEqualOperation int32Operation(final Expression left, final Expression right) {
 		return new StringNotEqualOperation(left, right);
 	}
 
-	protected FloatNotEqualOperation floatOperation(final Expression left, final Expression right) {
+	protected FloatNotEqualOperation int64Operation(final Expression left, final Expression right) {
 		return new FloatNotEqualOperation(left, right);
 	}
 
@@ -84,13 +84,18 @@ public class NotEqualExpression extends ComparableBinaryExpression {
 	}
 
 	@Override
-	protected BinaryOperation createNumericOperation(final Expression left, final Expression right) {
-		return numericOperation(left, right);
+	protected BinaryOperation createStringOperation(final Expression left, final Expression right) {
+		return stringOperation(left, right);
 	}
 
 	@Override
-	protected BinaryOperation createStringOperation(final Expression left, final Expression right) {
-		return stringOperation(left, right);
+	protected BinaryOperation createInt32Operation(final Expression left, final Expression right) {
+		return int32Operation(left, right);
+	}
+
+	@Override
+	protected BinaryOperation createInt64Operation(final Expression left, final Expression right) {
+		return int64Operation(left, right);
 	}
 
 	@Override
@@ -99,12 +104,7 @@ public class NotEqualExpression extends ComparableBinaryExpression {
 	}
 
 	@Override
-	protected BinaryOperation createBooleanOperation(final Expression left, final Expression right) {
-		return booleanOperation(left, right);
-	}
-
-	@Override
-	protected BinaryOperation createIntegerOperation(final Expression left, final Expression right) {
-		return integerOperation(left, right);
+	protected BinaryOperation createDoubleOperation(final Expression left, final Expression right) {
+		return doubleOperation(left, right);
 	}
 }

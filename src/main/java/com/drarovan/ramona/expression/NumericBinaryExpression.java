@@ -19,7 +19,7 @@ public abstract class NumericBinaryExpression extends NumericBinaryOperation {
 
     /**
      * The string type is compared by identity with the StringType singleton. Only when both sides
-     * match is createNumericOperation used; a single string operand goes to coerceAndCreate.
+     * match is createStringOperation used; a single string operand goes to coerceAndCreate.
      */
     @Override
     protected BinaryOperation checkOperandTypes(Expression newLeft, Expression newRight) throws UnsupportedTypesUsedInExpressionException {
@@ -28,13 +28,13 @@ public abstract class NumericBinaryExpression extends NumericBinaryOperation {
 
         if (leftType == StringType.getInstance() &&
                 rightType == StringType.getInstance()) {
-            return createNumericOperation(newLeft, newRight);
+            return createStringOperation(newLeft, newRight);
         }
 
         return coerceAndCreate(newLeft, newRight);
     }
 
-    protected abstract BinaryOperation createNumericOperation(Expression newLeft, Expression newRight);
+    protected abstract BinaryOperation createStringOperation(Expression newLeft, Expression newRight);
 
     /**
      * Always bool, whatever the operand types.

@@ -61,7 +61,7 @@ public abstract class NumericBinaryOperation extends BinaryOperation {
 					throw new UnsupportedTypesUsedInExpressionException(leftType, rightType);
 				}
 			}
-			return createIntegerOperation(left, right);
+			return createDoubleOperation(left, right);
 		} else if (leftType == FloatType.getInstance() || rightType == FloatType.getInstance()) {
 			if (leftType != FloatType.getInstance()) {
 				if (leftType.accepts(FloatType.getInstance())) {
@@ -77,7 +77,7 @@ public abstract class NumericBinaryOperation extends BinaryOperation {
 					throw new UnsupportedTypesUsedInExpressionException(leftType, rightType);
 				}
 			}
-			return createBooleanOperation(left, right);
+			return createFloatOperation(left, right);
 		} else if (leftType == Int64Type.getInstance() || rightType == Int64Type.getInstance()) {
 			if (leftType != Int64Type.getInstance()) {
 				if (leftType.accepts(Int64Type.getInstance())) {
@@ -93,7 +93,7 @@ public abstract class NumericBinaryOperation extends BinaryOperation {
 					throw new UnsupportedTypesUsedInExpressionException(leftType, rightType);
 				}
 			}
-			return createFloatOperation(left, right);
+			return createInt64Operation(left, right);
 		} else if (leftType == Int32Type.getInstance() || rightType == Int32Type.getInstance()) {
 			if (leftType != Int32Type.getInstance()) {
 				if (leftType.accepts(Int32Type.getInstance())) {
@@ -109,19 +109,19 @@ public abstract class NumericBinaryOperation extends BinaryOperation {
 					throw new UnsupportedTypesUsedInExpressionException(leftType, rightType);
 				}
 			}
-			return createStringOperation(left, right);
+			return createInt32Operation(left, right);
 		} else {
 			throw new UnsupportedTypesUsedInExpressionException(leftType, rightType);
 		}
 	}
 
-	protected abstract BinaryOperation createIntegerOperation(Expression left, Expression right);
-
-	protected abstract BinaryOperation createBooleanOperation(Expression left, Expression right);
+	protected abstract BinaryOperation createDoubleOperation(Expression left, Expression right);
 
 	protected abstract BinaryOperation createFloatOperation(Expression left, Expression right);
 
-	protected abstract BinaryOperation createStringOperation(Expression left, Expression right);
+	protected abstract BinaryOperation createInt64Operation(Expression left, Expression right);
+
+	protected abstract BinaryOperation createInt32Operation(Expression left, Expression right);
 
 	/**
 	 * Resolving this expression as a value is just checking and coercing its operands.

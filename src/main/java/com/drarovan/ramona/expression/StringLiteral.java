@@ -30,17 +30,17 @@ public class StringLiteral extends LiteralExpression
     public void writeTo(final Writer writer) throws IOException
     {
         // Quoted, with embedded double quotes escaped by a backslash
-        writer.write(34);
+        writer.write('"');
         for (int i = 0; i < this.value.length(); ++i)
         {
             final char c = this.value.charAt(i);
             if (c == '\"')
             {
-                writer.write(92);
+                writer.write('\\');
             }
             writer.write(c);
         }
-        writer.write(34);
+        writer.write('"');
     }
 
     @Override

@@ -44,25 +44,30 @@ public class SubtractionExpression extends NumericBinaryOperation {
      * Protected factories let a subclass replace the operation for one operand kind by overriding
      * just that method instead of the create methods.
      */
-    protected IntegerSubtractionOperation integerSubtraction(Expression left, Expression right) {
+    protected IntegerSubtractionOperation doubleSubtraction(Expression left, Expression right) {
         return new IntegerSubtractionOperation(left, right);
     }
 
-    protected BooleanSubtractionOperation booleanSubtraction(Expression left, Expression right) {
+    protected BooleanSubtractionOperation floatSubtraction(Expression left, Expression right) {
         return new BooleanSubtractionOperation(left, right);
     }
 
-    protected StringSubtractionOperation stringSubtraction(Expression left, Expression right) {
+    protected StringSubtractionOperation int32Subtraction(Expression left, Expression right) {
         return new StringSubtractionOperation(left, right);
     }
 
-    protected FloatSubtractionOperation floatSubtraction(Expression left, Expression right) {
+    protected FloatSubtractionOperation int64Subtraction(Expression left, Expression right) {
         return new FloatSubtractionOperation(left, right);
     }
 
     @Override
-    protected BinaryOperation createStringOperation(Expression left, Expression right) {
-        return stringSubtraction(left, right);
+    protected BinaryOperation createInt32Operation(Expression left, Expression right) {
+        return int32Subtraction(left, right);
+    }
+
+    @Override
+    protected BinaryOperation createInt64Operation(Expression left, Expression right) {
+        return int64Subtraction(left, right);
     }
 
     @Override
@@ -71,12 +76,7 @@ public class SubtractionExpression extends NumericBinaryOperation {
     }
 
     @Override
-    protected BinaryOperation createBooleanOperation(Expression left, Expression right) {
-        return booleanSubtraction(left, right);
-    }
-
-    @Override
-    protected BinaryOperation createIntegerOperation(Expression left, Expression right) {
-        return integerSubtraction(left, right);
+    protected BinaryOperation createDoubleOperation(Expression left, Expression right) {
+        return doubleSubtraction(left, right);
     }
 }

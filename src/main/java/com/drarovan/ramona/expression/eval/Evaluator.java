@@ -5,7 +5,7 @@ import com.drarovan.ramona.expression.ArrayMemberAccess;
 import com.drarovan.ramona.expression.BinaryOperation;
 import com.drarovan.ramona.expression.BooleanLiteral;
 import com.drarovan.ramona.expression.CastExpression;
-import com.drarovan.ramona.expression.CastExpression2;
+import com.drarovan.ramona.expression.CheckedCastExpression;
 import com.drarovan.ramona.expression.DivisionExpression;
 import com.drarovan.ramona.expression.DoubleLiteral;
 import com.drarovan.ramona.expression.EqualityExpression;
@@ -229,7 +229,7 @@ public class Evaluator implements ExpressionVisitor {
      * null passes every cast, as in Java.
      */
     @Override
-    public Object visit(CastExpression2 expr) throws RuntimeSemanticException {
+    public Object visit(CheckedCastExpression expr) throws RuntimeSemanticException {
         final Object value = eval(expr.getExpression());
         if (value != null && !expr.getTargetType().isInstance(value)) {
             throw new BadTypeCastException(value + " is not a " + expr.getTargetType().getTypeName());

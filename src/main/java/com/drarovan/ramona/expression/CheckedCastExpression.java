@@ -19,7 +19,7 @@ import unnamed.WrappedType;
  * An already checked expression that casts its operand to a target type.
  * It is written as <code>cast(type, operand)</code>.<br>
  */
-public class CastExpression2 extends CheckableExpression {
+public class CheckedCastExpression extends CheckableExpression {
 
     private final ClassSymbol targetType; // never null
     private final Expression expression; // never null
@@ -28,7 +28,7 @@ public class CastExpression2 extends CheckableExpression {
      * The operand must already have a WrappedType. These checks run only when assertions are
      * enabled.
      */
-    public CastExpression2(ClassSymbol castTarget, Expression expression) {
+    public CheckedCastExpression(ClassSymbol castTarget, Expression expression) {
         assert Assert.check(castTarget != null);
         assert Assert.check(expression != null);
         assert Assert.check(expression.getValueType() != null);
@@ -57,7 +57,7 @@ public class CastExpression2 extends CheckableExpression {
         return getResultType();
     }
 
-    protected CastExpression2 checkCast(CheckContext context) {
+    protected CheckedCastExpression checkCast(CheckContext context) {
         // Both resolveAsValue and check end here, so sending this already checked node through
         // checking again always throws IllegalStateException.
         throw new IllegalStateException("This expression does not need to be checked");
