@@ -5,8 +5,8 @@ import com.drarovan.ramona.core.ParameterObject;
 /**
  * The value that ManualHardwareControlMapping describes: a hardware control's id and name, the
  * mapping's info text and its colour index. setHardwareControlName tells the name's listeners
- * (ref, new, old) when the value changes; the Text setters tell nobody. A Value method adds a
- * listener and an EnumValue method removes it.
+ * (ref, new, old) when the value changes; the Text setters tell nobody. An add...Listener
+ * method adds a listener and a remove...Listener method removes it.
  */
 public class HardwareMapping implements MappingTarget, ParameterObject {
 	int mappingColorIndex;
@@ -52,19 +52,19 @@ public class HardwareMapping implements MappingTarget, ParameterObject {
 		this.mappingInfo = info;
 	}
 
-	public void setHardwareControlNameValue(final ChangeListener listener) {
+	public void addHardwareControlNameListener(final ChangeListener listener) {
 		this.nameListeners.addListener(listener);
 	}
 
-	public void setHardwareControlNameEnumValue(final ChangeListener listener) {
+	public void removeHardwareControlNameListener(final ChangeListener listener) {
 		this.nameListeners.removeListener(listener);
 	}
 
-	public void setMappingInfoValue(final ChangeListener listener) {
+	public void addMappingInfoListener(final ChangeListener listener) {
 		this.infoListeners.addListener(listener);
 	}
 
-	public void setMappingInfoEnumValue(final ChangeListener listener) {
+	public void removeMappingInfoListener(final ChangeListener listener) {
 		this.infoListeners.removeListener(listener);
 	}
 }

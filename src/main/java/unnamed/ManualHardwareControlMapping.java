@@ -27,15 +27,15 @@ public class ManualHardwareControlMapping extends MappingCategoryBase {
     }
 
     /**
-     * Private so the shared instance is the only one with this id and resource key; subclasses use
+     * Private so the shared instance is the only one with this name and class id; subclasses use
      * the protected constructor.
      */
     private ManualHardwareControlMapping() {
         super("manual_hardware_control_mapping", 1612);
     }
 
-    protected ManualHardwareControlMapping(final String id, final int resourceKey) {
-        super(id, resourceKey);
+    protected ManualHardwareControlMapping(final String name, final int classId) {
+        super(name, classId);
     }
 
     @Override
@@ -45,13 +45,13 @@ public class ManualHardwareControlMapping extends MappingCategoryBase {
     }
 
     @Override
-    protected void collectAttributes(final List paramIds) {
+    protected void collectAttributes(final List attributes) {
         // Base attributes are added first, so this category's three parameters follow them in the
         // list.
-        super.collectAttributes(paramIds);
-        addAttribute(getHardwareControlIdParam(), paramIds);
-        addAttribute(getHardwareControlNameParam(), paramIds);
-        addAttribute(getMappingColorIndexParam(), paramIds);
+        super.collectAttributes(attributes);
+        addAttribute(getHardwareControlIdParam(), attributes);
+        addAttribute(getHardwareControlNameParam(), attributes);
+        addAttribute(getMappingColorIndexParam(), attributes);
         // Marks the category "not_engine"; this is set again on every collectAttributes call.
         setProperty("not_engine", Boolean.TRUE);
     }
@@ -133,7 +133,7 @@ public class ManualHardwareControlMapping extends MappingCategoryBase {
                 return mapping.getInheritedIntValue();
             }
             default: {
-                return super.getObjectIntParameter((ParameterObject) mapping, key);
+                return super.getObjectIntParameter(mapping, key);
             }
         }
     }
@@ -197,7 +197,7 @@ public class ManualHardwareControlMapping extends MappingCategoryBase {
                 break;
             }
             default: {
-                super.setResourceName((Res) mapping, key, value);
+                super.setResourceName(mapping, key, value);
             }
         }
     }
@@ -223,53 +223,53 @@ public class ManualHardwareControlMapping extends MappingCategoryBase {
         }
     }
 
-    public void setValue(final HardwareMapping mapping, final int key, final ChangeListener bool) {
+    public void addListener(final HardwareMapping mapping, final int key, final ChangeListener listener) {
         assert CoreModuleInitializer.checkCodeGen(mapping != null);
         assert CoreModuleInitializer.checkCodeGen(key != 0);
         switch (key) {
             case 10981: {
-                mapping.setMappingInfoValue(bool);
+                mapping.addMappingInfoListener(listener);
                 break;
             }
             case 10967: {
-                mapping.setHardwareControlNameValue(bool);
+                mapping.addHardwareControlNameListener(listener);
                 break;
             }
             default: {
-                super.setTargetValue(mapping, key, bool);
+                super.addMappingListener(mapping, key, listener);
             }
         }
     }
 
-    public void setEnumValue(final HardwareMapping mapping, final int key, final ChangeListener listener) {
+    public void removeListener(final HardwareMapping mapping, final int key, final ChangeListener listener) {
         assert CoreModuleInitializer.checkCodeGen(mapping != null);
         assert CoreModuleInitializer.checkCodeGen(key != 0);
         switch (key) {
             case 10981: {
-                mapping.setMappingInfoEnumValue(listener);
+                mapping.removeMappingInfoListener(listener);
                 break;
             }
             case 10967: {
-                mapping.setHardwareControlNameEnumValue(listener);
+                mapping.removeHardwareControlNameListener(listener);
                 break;
             }
             default: {
-                super.setTargetEnumValue(mapping, key, listener);
+                super.removeMappingListener(mapping, key, listener);
             }
         }
     }
 
     // Generic accessors are routed to the HardwareMapping-typed ones above.
     @Override
-    public void setTargetEnumValue(final MappingTarget mappingTarget, final int key, final ChangeListener listener) {
+    public void removeMappingListener(final MappingTarget mappingTarget, final int key, final ChangeListener listener) {
         // The cast throws ClassCastException for any target that is not a HardwareMapping. The
         // same applies to every override below.
-        this.setEnumValue((HardwareMapping) mappingTarget, key, listener);
+        this.removeListener((HardwareMapping) mappingTarget, key, listener);
     }
 
     @Override
-    public void setTargetValue(final MappingTarget mappingTarget, final int key, final ChangeListener bool) {
-        this.setValue((HardwareMapping) mappingTarget, key, bool);
+    public void addMappingListener(final MappingTarget mappingTarget, final int key, final ChangeListener listener) {
+        this.addListener((HardwareMapping) mappingTarget, key, listener);
     }
 
     @Override
@@ -298,13 +298,13 @@ public class ManualHardwareControlMapping extends MappingCategoryBase {
     }
 
     @Override
-    public void setResourceEnumValue(final Res resource, final int key, final ChangeListener listener) {
-        this.setEnumValue((HardwareMapping) resource, key, listener);
+    public void removeResourceListener(final Res resource, final int key, final ChangeListener listener) {
+        this.removeListener((HardwareMapping) resource, key, listener);
     }
 
     @Override
-    public void setResourceValue(final Res resource, final int key, final ChangeListener bool) {
-        this.setValue((HardwareMapping) resource, key, bool);
+    public void addResourceListener(final Res resource, final int key, final ChangeListener listener) {
+        this.addListener((HardwareMapping) resource, key, listener);
     }
 
     @Override

@@ -38,10 +38,10 @@ public abstract class MappingCategoryBase extends ObjectDescriptor {
 
 	public abstract String getCollectionName();
 
-	public void setTargetEnumValue(final MappingTarget target, final int id, final ChangeListener listener) {
+	public void removeMappingListener(final MappingTarget target, final int id, final ChangeListener listener) {
 	}
 
-	public void setTargetValue(final MappingTarget target, final int id, final ChangeListener listener) {
+	public void addMappingListener(final MappingTarget target, final int id, final ChangeListener listener) {
 	}
 
 	public void setTargetText(final MappingTarget target, final int id, final String value) {
@@ -61,10 +61,10 @@ public abstract class MappingCategoryBase extends ObjectDescriptor {
 		return 0;
 	}
 
-	public void setResourceEnumValue(final Res resource, final int id, final ChangeListener listener) {
+	public void removeResourceListener(final Res resource, final int id, final ChangeListener listener) {
 	}
 
-	public void setResourceValue(final Res resource, final int id, final ChangeListener listener) {
+	public void addResourceListener(final Res resource, final int id, final ChangeListener listener) {
 	}
 
 	public void setResourceText(final Res resource, final int id, final String value) {

@@ -11,7 +11,7 @@ public class MappingSource implements ValueObject, ItemTarget, PanelTarget {
 	private static final MappingSource DEFAULT = new MappingSource();
 
 	/** The file name (property 6258). */
-	String value = "";
+	String filename = "";
 	private String label = "";
 	private String kind = "";
 	private String path = "";
@@ -29,7 +29,7 @@ public class MappingSource implements ValueObject, ItemTarget, PanelTarget {
 	}
 
 	public String getFilename() {
-		return this.value;
+		return this.filename;
 	}
 
 	public String getKind() {
@@ -47,13 +47,13 @@ public class MappingSource implements ValueObject, ItemTarget, PanelTarget {
 	}
 
 	public void setFilename(final String filename) {
-		final String old = this.value;
-		this.value = filename;
+		final String old = this.filename;
+		this.filename = filename;
 		this.filenameListeners.fireIfChanged(this, filename, old);
 	}
 
 	public void setFilenameQuiet(final String filename) {
-		this.value = filename;
+		this.filename = filename;
 	}
 
 	public void setKind(final String kind) {

@@ -65,7 +65,7 @@ public class MappingSourcePanelItem extends PanelItem
 	    
  	/**
  	 * Only the filename id (6258, the id filenameSetting is created with) is handled here. It
- 	 * writes the value field directly instead of going through setFilename; every other id goes to
+ 	 * writes the filename field directly instead of going through setFilename; every other id goes to
  	 * the superclass.
  	 */
  	protected void putStringValue(MappingSource o, int d, String v) 
@@ -74,7 +74,7 @@ public class MappingSourcePanelItem extends PanelItem
 		assert CoreModuleInitializer.checkCodeGen(d != 0);
 		switch(d) {
              case 6258: 				 
-             	o.value=v;
+             	o.filename=v;
               break; 
             default:
             	super.putStringValue(o, d,v);
@@ -83,7 +83,7 @@ public class MappingSourcePanelItem extends PanelItem
 	}
 
     /**
-     * Four ids are read here. For 6258 the result comes from getFilename, not from the value field
+     * Four ids are read here. For 6258 the result comes from getFilename, not from the filename field
      * that putStringValue writes.
      */
     public String getStringValue(MappingSource o, int d) 

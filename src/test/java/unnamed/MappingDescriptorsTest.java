@@ -61,7 +61,7 @@ public class MappingDescriptorsTest {
 		descriptor.setResourceIntParameter(mapping, 2824, 5);
 		assertEquals("knob1", descriptor.getResourceStringParameter(mapping, 10870));
 		assertEquals(5, descriptor.getResourceIntParameter(mapping, 2824));
-		descriptor.setResourceValue(mapping, 10967, listener);
+		descriptor.addResourceListener(mapping, 10967, listener);
 		descriptor.setResourceName(mapping, 10967, "Knob 1");
 		assertEquals("Knob 1", descriptor.getTargetStringParameter(mapping, 10967));
 		assertEquals(List.of(List.of(mapping, "Knob 1", "")), told);
@@ -71,11 +71,11 @@ public class MappingDescriptorsTest {
 	public void hardwareMappingQuietTextRemovedListenersAndUnknownIds() {
 		ManualHardwareControlMapping descriptor = ManualHardwareControlMapping.INSTANCE;
 		HardwareMapping mapping = new HardwareMapping();
-		descriptor.setResourceValue(mapping, 10967, listener);
+		descriptor.addResourceListener(mapping, 10967, listener);
 		descriptor.setResourceText(mapping, 10967, "quiet");
 		descriptor.setResourceText(mapping, 10981, "info");
 		assertEquals("info", descriptor.getResourceStringParameter(mapping, 10981));
-		descriptor.setResourceEnumValue(mapping, 10967, listener);
+		descriptor.removeResourceListener(mapping, 10967, listener);
 		descriptor.setResourceName(mapping, 10967, "loud");
 		assertEquals("loud", mapping.getHardwareControlName());
 		assertEquals(List.of(), told);
