@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Parameter item that adds a has_been_caught boolean with id 10754 on top of the properties
- * ParameterItem defines.
+ * PanelItem defines.
  */
 public class AbsoluteHardwareParameterItem extends PanelItem 
 {

@@ -21,6 +21,6 @@ public abstract class AtomItemBase<T> extends PanelItemBase<T> {
 	public void setIntValue(final T item, final int id, final int value) {
 	}
 
-	public void setIntField(final T item, final int id, final int value) {
+	public void setIntValueQuiet(final T item, final int id, final int value) {
 	}
 }

@@ -23,15 +23,14 @@ public class DeviceIconPanel extends Panel
 		super.setup(DeviceConfig.defaults());
 		buildControls();
 		iconSettings.setMode(DisplayMode.ICONS_ONLY);
-		iconSettings.setIconFactory(ownr -> 
+		iconSettings.setIconFactory(owner -> 
 		{	
-			DeviceInfo info=(DeviceInfo)ownr;
+			DeviceInfo info=(DeviceInfo)owner;
 			// A missing owner yields an icon with an empty path. Otherwise a path "synth" becomes
 			// "device/synth".
 			if(info==null)
 				return new PathIcon("");
-			String path="device/"+info.getPath();
-			return new PathIcon(path);
+			return new PathIcon("device/"+info.getPath());
 		});
 	}
 }

@@ -29,10 +29,10 @@ public final class FloatParameter extends RangedParameter implements
       return ValueType.FLOAT;
    }
 
-   public FloatParameter (final String name, final int index, final ObjectDescriptor accessLevel, final Float val, final int varId,
+   public FloatParameter (final String name, final int id, final ObjectDescriptor owner, final Float defaultValue, final int flags,
                           final Float min, final Float max)
    {
-      super (name, index, accessLevel, val, min, max, varId);
+      super (name, id, owner, defaultValue, min, max, flags);
    }
 
    public Float getBoxedValue (final com.drarovan.ramona.core.DataObject ctx)
@@ -87,9 +87,9 @@ public final class FloatParameter extends RangedParameter implements
    public void setValueWithUndo (final com.drarovan.ramona.core.DataObject ctx, final float val)
    {
       // UndoScope.begin and end must stay paired around the single undoable store write.
-      final ValueStore accessor = ctx.getValueStore ();
+      final ValueStore store = ctx.getValueStore ();
       com.drarovan.ramona.core.UndoScope.begin ();
-      accessor.setFloatUndoable (ctx, slot (), val);
+      store.setFloatUndoable (ctx, slot (), val);
       com.drarovan.ramona.core.UndoScope.end ();
    }
 
@@ -118,7 +118,7 @@ public final class FloatParameter extends RangedParameter implements
 
    @Override
    protected void readValue (final com.drarovan.base.serial.InputSource input, final com.drarovan.ramona.serial.ReadStack convertStack,
-                             final com.drarovan.ramona.serial.ReadContext accessContext, final com.drarovan.base.serial.PrimitiveReader primitiveReader, final com.drarovan.ramona.core.DataObject context)
+                             final com.drarovan.ramona.serial.ReadContext readContext, final com.drarovan.base.serial.PrimitiveReader primitiveReader, final com.drarovan.ramona.core.DataObject context)
       throws CannotConvertTypeException,
              InvalidDocumentException,
              InvalidCharInStringException,

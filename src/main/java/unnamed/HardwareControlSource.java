@@ -7,5 +7,5 @@ public interface HardwareControlSource extends ParameterHolder
 {
     SignalSource getSignalSource();
     SettingValue getSettingValue();
-    void setSettingValue(final SettingValue p0);
+    void setSettingValue(final SettingValue settingValue);
 }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The item that LabelPanelItem describes: a label's text, hint and caption, its flags and the
  * objects it refers to. A setter tells that property's listeners (ref, new, old) when the value
- * changes; an apply method sets it without telling anyone. bind adds a listener and watch removes
- * it.
+ * changes; an apply method sets it without telling anyone. bind adds a listener and unbind
+ * removes it.
  */
 public class LabelItem {
 	private static final LabelItem DEFAULT = new LabelItem();
@@ -48,7 +48,7 @@ public class LabelItem {
 		this.enabledListeners.addListener(listener);
 	}
 
-	public void watchEnabled(final ChangeListener listener) {
+	public void unbindEnabled(final ChangeListener listener) {
 		this.enabledListeners.removeListener(listener);
 	}
 
@@ -66,7 +66,7 @@ public class LabelItem {
 		this.lockedListeners.addListener(listener);
 	}
 
-	public void watchLocked(final ChangeListener listener) {
+	public void unbindLocked(final ChangeListener listener) {
 		this.lockedListeners.removeListener(listener);
 	}
 
@@ -88,7 +88,7 @@ public class LabelItem {
 		this.verticalListeners.addListener(listener);
 	}
 
-	public void watchVertical(final ChangeListener listener) {
+	public void unbindVertical(final ChangeListener listener) {
 		this.verticalListeners.removeListener(listener);
 	}
 
@@ -110,7 +110,7 @@ public class LabelItem {
 		this.textListeners.addListener(listener);
 	}
 
-	public void watchText(final ChangeListener listener) {
+	public void unbindText(final ChangeListener listener) {
 		this.textListeners.removeListener(listener);
 	}
 
@@ -128,7 +128,7 @@ public class LabelItem {
 		this.hintListeners.addListener(listener);
 	}
 
-	public void watchHint(final ChangeListener listener) {
+	public void unbindHint(final ChangeListener listener) {
 		this.hintListeners.removeListener(listener);
 	}
 
@@ -146,7 +146,7 @@ public class LabelItem {
 		this.captionListeners.addListener(listener);
 	}
 
-	public void watchCaption(final ChangeListener listener) {
+	public void unbindCaption(final ChangeListener listener) {
 		this.captionListeners.removeListener(listener);
 	}
 
@@ -168,7 +168,7 @@ public class LabelItem {
 		this.modelListeners.addListener(listener);
 	}
 
-	public void watchModel(final ChangeListener listener) {
+	public void unbindModel(final ChangeListener listener) {
 		this.modelListeners.removeListener(listener);
 	}
 
@@ -190,7 +190,7 @@ public class LabelItem {
 		this.viewListeners.addListener(listener);
 	}
 
-	public void watchView(final ChangeListener listener) {
+	public void unbindView(final ChangeListener listener) {
 		this.viewListeners.removeListener(listener);
 	}
 
@@ -212,7 +212,7 @@ public class LabelItem {
 		this.colorListeners.addListener(listener);
 	}
 
-	public void watchColor(final ChangeListener listener) {
+	public void unbindColor(final ChangeListener listener) {
 		this.colorListeners.removeListener(listener);
 	}
 
@@ -234,7 +234,7 @@ public class LabelItem {
 		this.fontListeners.addListener(listener);
 	}
 
-	public void watchFont(final ChangeListener listener) {
+	public void unbindFont(final ChangeListener listener) {
 		this.fontListeners.removeListener(listener);
 	}
 

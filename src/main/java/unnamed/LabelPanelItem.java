@@ -185,7 +185,7 @@ public class LabelPanelItem extends PanelItemBase<LabelItem>
 		}
 	}
 	
-	public void setVerticalValue( final LabelItem item, final int varId, final boolean value )
+	public void setBooleanValueQuiet( final LabelItem item, final int varId, final boolean value )
 	{
 		assert CoreModuleInitializer.checkCodeGen( item != null );
 		assert CoreModuleInitializer.checkCodeGen( varId != 0 );
@@ -197,12 +197,12 @@ public class LabelPanelItem extends PanelItemBase<LabelItem>
 				item.applyVertical( value );
 				break;
 			default:
-				super.setVerticalValue( item, varId, value );
+				super.setBooleanValueQuiet( item, varId, value );
 				break;
 		}
 	}
 	
-	public void applyListenerValue( final LabelItem item, final int varId, final ChangeListener changeListener )
+	public void addValueListener( final LabelItem item, final int varId, final ChangeListener changeListener )
 	{
 		assert CoreModuleInitializer.checkCodeGen( item != null );
 		assert CoreModuleInitializer.checkCodeGen( varId != 0 );
@@ -218,28 +218,28 @@ public class LabelPanelItem extends PanelItemBase<LabelItem>
 				item.bindVertical( changeListener );
 				break;
 			default:
-				super.applyListenerValue( item, varId, changeListener );
+				super.addValueListener( item, varId, changeListener );
 				break;
 		}
 	}
 	
-	public void setListenerValue( final LabelItem item, final int varId, final ChangeListener changeListener )
+	public void removeValueListener( final LabelItem item, final int varId, final ChangeListener changeListener )
 	{
 		assert CoreModuleInitializer.checkCodeGen( item != null );
 		assert CoreModuleInitializer.checkCodeGen( varId != 0 );
 		switch( varId )
 		{
 			case 6309:
-				item.watchEnabled( changeListener );
+				item.unbindEnabled( changeListener );
 				break;
 			case 6310:
-				item.watchLocked( changeListener );
+				item.unbindLocked( changeListener );
 				break;
 			case 10780:
-				item.watchVertical( changeListener );
+				item.unbindVertical( changeListener );
 				break;
 			default:
-				super.setListenerValue( item, varId, changeListener );
+				super.removeValueListener( item, varId, changeListener );
 				break;
 		}
 	}
@@ -299,7 +299,7 @@ public class LabelPanelItem extends PanelItemBase<LabelItem>
 		}
 	}
 	
-	public void setTextValue( final LabelItem item, final int varId, final String value )
+	public void setStringValueQuiet( final LabelItem item, final int varId, final String value )
 	{
 		assert CoreModuleInitializer.checkCodeGen( item != null );
 		assert CoreModuleInitializer.checkCodeGen( varId != 0 );
@@ -309,12 +309,12 @@ public class LabelPanelItem extends PanelItemBase<LabelItem>
 				item.applyText( value );
 				break;
 			default:
-				super.setTextValue( item, varId, value );
+				super.setStringValueQuiet( item, varId, value );
 				break;
 		}
 	}
 	
-	public void setTextListenerValue( final LabelItem item, final int varId, final ChangeListener changeListener )
+	public void addStringListener( final LabelItem item, final int varId, final ChangeListener changeListener )
 	{
 		assert CoreModuleInitializer.checkCodeGen( item != null );
 		assert CoreModuleInitializer.checkCodeGen( varId != 0 );
@@ -330,28 +330,28 @@ public class LabelPanelItem extends PanelItemBase<LabelItem>
 				item.bindCaption( changeListener );
 				break;
 			default:
-				super.setTextListenerValue( item, varId, changeListener );
+				super.addStringListener( item, varId, changeListener );
 				break;
 		}
 	}
 	
-	public void setMixedListenerValue( final LabelItem item, final int varId, final ChangeListener changeListener )
+	public void removeStringListener( final LabelItem item, final int varId, final ChangeListener changeListener )
 	{
 		assert CoreModuleInitializer.checkCodeGen( item != null );
 		assert CoreModuleInitializer.checkCodeGen( varId != 0 );
 		switch( varId )
 		{
 			case 6219:
-				item.watchText( changeListener );
+				item.unbindText( changeListener );
 				break;
 			case 6867:
-				item.watchHint( changeListener );
+				item.unbindHint( changeListener );
 				break;
 			case 10543:
-				item.watchCaption( changeListener );
+				item.unbindCaption( changeListener );
 				break;
 			default:
-				super.setMixedListenerValue( item, varId, changeListener );
+				super.removeStringListener( item, varId, changeListener );
 				break;
 		}
 	}
@@ -396,7 +396,7 @@ public class LabelPanelItem extends PanelItemBase<LabelItem>
 				return item.getColor();
 			case 7188:
 				return item.getFont();
-			// Object (10546) can be read and set here, but applyObjectValue and setObjectRef have
+			// Object (10546) can be read and set here, but applyObjectValue and setObjectValueQuiet have
 			// no case for it and pass it to the base class.
 			case 10546:
 				return item.getObject();
@@ -432,7 +432,7 @@ public class LabelPanelItem extends PanelItemBase<LabelItem>
 		}
 	}
 	
-	public void setObjectRef( final LabelItem item, final int varId, final Reference value )
+	public void setObjectValueQuiet( final LabelItem item, final int varId, final Reference value )
 	{
 		assert CoreModuleInitializer.checkCodeGen( item != null );
 		assert CoreModuleInitializer.checkCodeGen( varId != 0 );
@@ -451,12 +451,12 @@ public class LabelPanelItem extends PanelItemBase<LabelItem>
 				item.applyFont( (FontRef)value );
 				break;
 			default:
-				super.setObjectRef( item, varId, value );
+				super.setObjectValueQuiet( item, varId, value );
 				break;
 		}
 	}
 	
-	public void setListenerRef( final LabelItem item, final int varId, final ChangeListener changeListener )
+	public void addObjectListener( final LabelItem item, final int varId, final ChangeListener changeListener )
 	{
 		assert CoreModuleInitializer.checkCodeGen( item != null );
 		assert CoreModuleInitializer.checkCodeGen( varId != 0 );
@@ -475,31 +475,31 @@ public class LabelPanelItem extends PanelItemBase<LabelItem>
 				item.bindFont( changeListener );
 				break;
 			default:
-				super.setListenerRef( item, varId, changeListener );
+				super.addObjectListener( item, varId, changeListener );
 				break;
 		}
 	}
 	
-	public void setListenerTarget( final LabelItem item, final int varId, final ChangeListener changeListener )
+	public void removeObjectListener( final LabelItem item, final int varId, final ChangeListener changeListener )
 	{
 		assert CoreModuleInitializer.checkCodeGen( item != null );
 		assert CoreModuleInitializer.checkCodeGen( varId != 0 );
 		switch( varId )
 		{
 			case 6400:
-				item.watchModel( changeListener );
+				item.unbindModel( changeListener );
 				break;
 			case 6401:
-				item.watchView( changeListener );
+				item.unbindView( changeListener );
 				break;
 			case 6520:
-				item.watchColor( changeListener );
+				item.unbindColor( changeListener );
 				break;
 			case 7188:
-				item.watchFont( changeListener );
+				item.unbindFont( changeListener );
 				break;
 			default:
-				super.setListenerTarget( item, varId, changeListener );
+				super.removeObjectListener( item, varId, changeListener );
 				break;
 		}
 	}

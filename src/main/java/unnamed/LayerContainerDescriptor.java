@@ -76,7 +76,7 @@ public class LayerContainerDescriptor extends ObjectDescriptor
       return layerContainer;
    }
 
-   protected void setSlot (final EndOfLayersCursor instance, final int slot, final com.drarovan.ramona.core.DataObject communication)
+   protected void setSlot (final EndOfLayersCursor instance, final int slot, final com.drarovan.ramona.core.DataObject value)
    {
       assert CoreModuleInitializer.checkCodeGen (instance != null);
       // Slot 0 is not a valid slot number.
@@ -85,12 +85,12 @@ public class LayerContainerDescriptor extends ObjectDescriptor
       {
          // 2907 must match the id given to the layer_container ChildProperty.
          case 2907:
-            instance.layerContainer = (com.drarovan.flt.document.core.master.device.DeviceLayerContainer) communication;
+            instance.layerContainer = (com.drarovan.flt.document.core.master.device.DeviceLayerContainer) value;
             break;
          default:
             // Calls the parent's setSlotGeneric rather than this class's override. The override
             // routes back here, so calling it would recurse.
-            super.setSlotGeneric (instance, slot, communication);
+            super.setSlotGeneric (instance, slot, value);
       }
    }
 
@@ -108,10 +108,10 @@ public class LayerContainerDescriptor extends ObjectDescriptor
    }
 
    @Override
-   protected void setSlotGeneric (final com.drarovan.ramona.core.ModelObject instance, final int slot, final com.drarovan.ramona.core.DataObject communication)
+   protected void setSlotGeneric (final com.drarovan.ramona.core.ModelObject instance, final int slot, final com.drarovan.ramona.core.DataObject value)
    {
       // A non-EndOfLayersCursor instance makes the cast throw ClassCastException.
-      setSlot ((EndOfLayersCursor) instance, slot, communication);
+      setSlot ((EndOfLayersCursor) instance, slot, value);
    }
 
    @Override
@@ -124,8 +124,7 @@ public class LayerContainerDescriptor extends ObjectDescriptor
    @Override
    protected com.drarovan.ramona.core.DataObject createDefaultRuntime ()
    {
-      final EndOfLayersCursor instance = createRuntimeObject ();
-      return instance;
+      return createRuntimeObject ();
    }
 
    public static final LayerContainerDescriptor instance;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The atom that MultiphaseLfoItem describes: an LFO with a number of phases, kept in a byte.
  * setNumPhases tells the listeners (ref, new, old) when the stored value changes; applyNumPhases
- * tells nobody. bind adds a listener and watch removes it.
+ * tells nobody. bind adds a listener and unbind removes it.
  */
 public class LfoAtom {
 	private static final LfoAtom DEFAULT = new LfoAtom();
@@ -40,7 +40,7 @@ public class LfoAtom {
 		this.numPhasesListeners.addListener(listener);
 	}
 
-	public void watchNumPhases(final ChangeListener listener) {
+	public void unbindNumPhases(final ChangeListener listener) {
 		this.numPhasesListeners.removeListener(listener);
 	}
 }

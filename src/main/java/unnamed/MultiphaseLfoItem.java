@@ -89,7 +89,7 @@ public class MultiphaseLfoItem extends AtomItemBase<LfoAtom>
 		{
 			case 2320:
 				// Narrowed to a byte, so only the low 8 bits are kept: 130 is stored as -126 and
-				// 256 as 0. This writes the field directly, unlike setIntValue and setIntField.
+				// 256 as 0. This writes the field directly, unlike setIntValue and setIntValueQuiet.
 				item.numPhases = (byte)value;
 				break;
 			default:
@@ -130,7 +130,7 @@ public class MultiphaseLfoItem extends AtomItemBase<LfoAtom>
 		}
 	}
 	
-	public void setIntField( final LfoAtom item, final int varId, final int value )
+	public void setIntValueQuiet( final LfoAtom item, final int varId, final int value )
 	{
 		assert Assert.check( item != null );
 		assert Assert.check( varId != 0 );
@@ -140,12 +140,12 @@ public class MultiphaseLfoItem extends AtomItemBase<LfoAtom>
 				item.applyNumPhases( value );
 				break;
 			default:
-				super.setIntField( item, varId, value );
+				super.setIntValueQuiet( item, varId, value );
 				break;
 		}
 	}
 	
-	public void applyListenerValue( final LfoAtom item, final int varId, final ChangeListener changeListener )
+	public void addValueListener( final LfoAtom item, final int varId, final ChangeListener changeListener )
 	{
 		assert Assert.check( item != null );
 		assert Assert.check( varId != 0 );
@@ -155,22 +155,22 @@ public class MultiphaseLfoItem extends AtomItemBase<LfoAtom>
 				item.bindNumPhases( changeListener );
 				break;
 			default:
-				super.applyListenerValue( item, varId, changeListener );
+				super.addValueListener( item, varId, changeListener );
 				break;
 		}
 	}
 	
-	public void setListenerValue( final LfoAtom item, final int varId, final ChangeListener changeListener )
+	public void removeValueListener( final LfoAtom item, final int varId, final ChangeListener changeListener )
 	{
 		assert Assert.check( item != null );
 		assert Assert.check( varId != 0 );
 		switch( varId )
 		{
 			case 2320:
-				item.watchNumPhases( changeListener );
+				item.unbindNumPhases( changeListener );
 				break;
 			default:
-				super.setListenerValue( item, varId, changeListener );
+				super.removeValueListener( item, varId, changeListener );
 				break;
 		}
 	}

@@ -57,13 +57,13 @@ public abstract class PanelItemBase<T> extends ObjectDescriptor {
 	public void setBooleanValue(final T item, final int id, final boolean value) {
 	}
 
-	public void setVerticalValue(final T item, final int id, final boolean value) {
+	public void setBooleanValueQuiet(final T item, final int id, final boolean value) {
 	}
 
-	public void applyListenerValue(final T item, final int id, final ChangeListener listener) {
+	public void addValueListener(final T item, final int id, final ChangeListener listener) {
 	}
 
-	public void setListenerValue(final T item, final int id, final ChangeListener listener) {
+	public void removeValueListener(final T item, final int id, final ChangeListener listener) {
 	}
 
 	protected void applyStringValue(final T item, final int id, final String value) {
@@ -76,13 +76,13 @@ public abstract class PanelItemBase<T> extends ObjectDescriptor {
 	public void setStringValue(final T item, final int id, final String value) {
 	}
 
-	public void setTextValue(final T item, final int id, final String value) {
+	public void setStringValueQuiet(final T item, final int id, final String value) {
 	}
 
-	public void setTextListenerValue(final T item, final int id, final ChangeListener listener) {
+	public void addStringListener(final T item, final int id, final ChangeListener listener) {
 	}
 
-	public void setMixedListenerValue(final T item, final int id, final ChangeListener listener) {
+	public void removeStringListener(final T item, final int id, final ChangeListener listener) {
 	}
 
 	protected void applyObjectValue(final T item, final int id, final Reference value) {
@@ -95,12 +95,12 @@ public abstract class PanelItemBase<T> extends ObjectDescriptor {
 	public void setObjectValue(final T item, final int id, final Reference value) {
 	}
 
-	public void setObjectRef(final T item, final int id, final Reference value) {
+	public void setObjectValueQuiet(final T item, final int id, final Reference value) {
 	}
 
-	public void setListenerRef(final T item, final int id, final ChangeListener listener) {
+	public void addObjectListener(final T item, final int id, final ChangeListener listener) {
 	}
 
-	public void setListenerTarget(final T item, final int id, final ChangeListener listener) {
+	public void removeObjectListener(final T item, final int id, final ChangeListener listener) {
 	}
 }

@@ -24,11 +24,11 @@ public final class ShortArrayParameter extends ValueParameter implements
       return ValueType.INT16_ARRAY;
    }
 
-   public ShortArrayParameter (final String name, final int index, final ObjectDescriptor accessLevel,
-                               final int varId)
+   public ShortArrayParameter (final String name, final int id, final ObjectDescriptor owner,
+                               final int flags)
    {
       // The default value passed to the parent is null.
-      super (name, index, accessLevel, null, varId);
+      super (name, id, owner, null, flags);
    }
 
    @Override
@@ -47,7 +47,7 @@ public final class ShortArrayParameter extends ValueParameter implements
 
    @Override
    protected void readValue (final com.drarovan.base.serial.InputSource input, final com.drarovan.ramona.serial.ReadStack convertStack,
-                             final com.drarovan.ramona.serial.ReadContext accessContext, final com.drarovan.base.serial.PrimitiveReader primitiveReader, final com.drarovan.ramona.core.DataObject context)
+                             final com.drarovan.ramona.serial.ReadContext readContext, final com.drarovan.base.serial.PrimitiveReader primitiveReader, final com.drarovan.ramona.core.DataObject context)
       throws CannotConvertTypeException,
              ScannerException,
              UnexpectedTokenException,
@@ -87,10 +87,10 @@ public final class ShortArrayParameter extends ValueParameter implements
 
    public void setArrayWithUndo (final com.drarovan.ramona.core.DataObject ctx, final short [] array)
    {
-      final ValueStore accessor = ctx.getValueStore ();
+      final ValueStore store = ctx.getValueStore ();
       // UndoScope.begin and end must stay paired around the single undoable store write.
       com.drarovan.ramona.core.UndoScope.begin ();
-      accessor.setShortsUndoable (ctx, slot (), array);
+      store.setShortsUndoable (ctx, slot (), array);
       com.drarovan.ramona.core.UndoScope.end ();
    }
 

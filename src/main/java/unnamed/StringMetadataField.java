@@ -70,94 +70,94 @@ public class StringMetadataField extends FieldBase {
     /**
      * A field id of 0 is rejected by assertion here and in the accessors below.
      */
-    protected void setStringFieldById(ChoiceParameter track, int fieldId, String value) {
-        assert Assert.check(track != null);
+    protected void setStringFieldById(ChoiceParameter control, int fieldId, String value) {
+        assert Assert.check(control != null);
         assert Assert.check(fieldId != 0);
 
-        // This path assigns track.name directly. setStringMetadata goes through setName and
+        // This path assigns control.name directly. setStringMetadata goes through setName and
         // setStringValue through applyName, so the three write the name in different ways.
         switch (fieldId) {
             case 5568:
-                track.name = value;
+                control.name = value;
                 break;
 
             // Unknown ids go to the super version, not to this class's Res override. Calling the
             // override would dispatch straight back here and recurse.
             default:
-                super.setStringFieldOf(track, fieldId, value);
+                super.setStringFieldOf(control, fieldId, value);
                 break;
         }
     }
 
-    public String getStringField(ChoiceParameter track, int fieldId) {
-        assert Assert.check(track != null);
+    public String getStringField(ChoiceParameter control, int fieldId) {
+        assert Assert.check(control != null);
         assert Assert.check(fieldId != 0);
 
         switch (fieldId) {
             case 5568:
-                return track.getName();
+                return control.getName();
 
             default:
-                return super.getStringFieldOf(track, fieldId);
+                return super.getStringFieldOf(control, fieldId);
         }
     }
 
-    public void setStringMetadata(ChoiceParameter track, int fieldId, String value) {
-        assert Assert.check(track != null);
+    public void setStringMetadata(ChoiceParameter control, int fieldId, String value) {
+        assert Assert.check(control != null);
         assert Assert.check(fieldId != 0);
 
         switch (fieldId) {
             case 5568:
-                track.setName(value);
+                control.setName(value);
                 break;
 
             default:
-                super.setStringMetadataOf(track, fieldId, value);
+                super.setStringMetadataOf(control, fieldId, value);
                 break;
         }
     }
 
-    public void setStringValue(ChoiceParameter track, int field_id, String value) {
-        assert Assert.check(track != null);
-        assert Assert.check(field_id != 0);
-
-        switch (field_id) {
-            case 5568:
-                track.applyName(value);
-                break;
-
-            default:
-                super.setStringValueOf(track, field_id, value);
-                break;
-        }
-    }
-
-    public void addFieldListener(ChoiceParameter track, int fieldId, ChangeListener listener) {
-        assert Assert.check(track != null);
+    public void setStringValue(ChoiceParameter control, int fieldId, String value) {
+        assert Assert.check(control != null);
         assert Assert.check(fieldId != 0);
 
         switch (fieldId) {
             case 5568:
-                track.addListener(listener);
+                control.applyName(value);
                 break;
 
             default:
-                super.addFieldListenerOf(track, fieldId, listener);
+                super.setStringValueOf(control, fieldId, value);
                 break;
         }
     }
 
-    public void removeFieldListener(ChoiceParameter track, int fieldId, ChangeListener listener) {
-        assert Assert.check(track != null);
+    public void addFieldListener(ChoiceParameter control, int fieldId, ChangeListener listener) {
+        assert Assert.check(control != null);
         assert Assert.check(fieldId != 0);
 
         switch (fieldId) {
             case 5568:
-                track.removeListener(listener);
+                control.addListener(listener);
                 break;
 
             default:
-                super.removeFieldListenerOf(track, fieldId, listener);
+                super.addFieldListenerOf(control, fieldId, listener);
+                break;
+        }
+    }
+
+    public void removeFieldListener(ChoiceParameter control, int fieldId, ChangeListener listener) {
+        assert Assert.check(control != null);
+        assert Assert.check(fieldId != 0);
+
+        switch (fieldId) {
+            case 5568:
+                control.removeListener(listener);
+                break;
+
+            default:
+                super.removeFieldListenerOf(control, fieldId, listener);
                 break;
         }
     }

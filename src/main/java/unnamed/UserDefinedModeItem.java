@@ -109,7 +109,7 @@ public class UserDefinedModeItem extends PanelItem
               	o.setName(v);
               break;
             default:
-            	super.setStringValue((com.drarovan.ramona.core.Res)o,d,v);
+            	super.setStringValue(o,d,v);
 			}
 	}
    	/**

@@ -50,8 +50,8 @@ public class CoreDescriptorsTest {
 	public void labelTextAndVerticalAreSetReadAndTold() {
 		LabelPanelItem descriptor = LabelPanelItem.INSTANCE;
 		LabelItem item = new LabelItem();
-		descriptor.setTextListenerValue(item, 6219, listener);
-		descriptor.applyListenerValue(item, 10780, listener);
+		descriptor.addStringListener(item, 6219, listener);
+		descriptor.addValueListener(item, 10780, listener);
 		descriptor.setStringValue(item, 6219, "Hello");
 		descriptor.setBooleanValue(item, 10780, true);
 		assertEquals("Hello", descriptor.getStringValue(item, 6219));
@@ -60,19 +60,19 @@ public class CoreDescriptorsTest {
 	}
 
 	@Test
-	public void labelQuietSettersWatchAndUnknownIds() {
+	public void labelQuietSettersUnbindAndUnknownIds() {
 		LabelPanelItem descriptor = LabelPanelItem.INSTANCE;
 		LabelItem item = new LabelItem();
-		descriptor.setTextListenerValue(item, 6219, listener);
-		descriptor.setListenerRef(item, 6520, listener);
-		descriptor.setTextValue(item, 6219, "quiet");
-		descriptor.setVerticalValue(item, 10780, true);
+		descriptor.addStringListener(item, 6219, listener);
+		descriptor.addObjectListener(item, 6520, listener);
+		descriptor.setStringValueQuiet(item, 6219, "quiet");
+		descriptor.setBooleanValueQuiet(item, 10780, true);
 		assertEquals("quiet", item.getText());
 		assertTrue(item.isVertical());
 		ColorRef color = (ColorRef) ColorValues.INSTANCE.get(6);
 		descriptor.setObjectValue(item, 6520, color);
 		assertSame(color, descriptor.getObjectValue(item, 6520));
-		descriptor.setMixedListenerValue(item, 6219, listener);
+		descriptor.removeStringListener(item, 6219, listener);
 		descriptor.setStringValue(item, 6219, "loud");
 		assertEquals(List.of(Arrays.asList(item, color, null)), told);
 		assertFalse(descriptor.getBooleanValue(item, 1));

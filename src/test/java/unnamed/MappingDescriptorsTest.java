@@ -130,7 +130,7 @@ public class MappingDescriptorsTest {
 		assertSame(phases, last(AtomItemBase.DEFAULT_ITEMS));
 		LfoAtom atom = descriptor.createItem();
 		assertEquals(2, descriptor.getIntValue(atom, 2320));
-		descriptor.applyListenerValue(atom, 2320, listener);
+		descriptor.addValueListener(atom, 2320, listener);
 		descriptor.setIntValue(atom, 2320, 4);
 		descriptor.applyIntValue(atom, 2320, 130);
 		assertEquals(-126, descriptor.getIntValue(atom, 2320));
@@ -141,9 +141,9 @@ public class MappingDescriptorsTest {
 	public void lfoQuietWritesRemovedListenersAndUnknownIds() {
 		MultiphaseLfoItem descriptor = MultiphaseLfoItem.INSTANCE;
 		LfoAtom atom = new LfoAtom();
-		descriptor.applyListenerValue(atom, 2320, listener);
-		descriptor.setIntField(atom, 2320, 5);
-		descriptor.setListenerValue(atom, 2320, listener);
+		descriptor.addValueListener(atom, 2320, listener);
+		descriptor.setIntValueQuiet(atom, 2320, 5);
+		descriptor.removeValueListener(atom, 2320, listener);
 		descriptor.setIntValue(atom, 2320, 6);
 		descriptor.setIntValue(atom, 1, 7);
 		assertEquals(List.of(), told);
