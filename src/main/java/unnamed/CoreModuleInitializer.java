@@ -138,8 +138,8 @@ public class CoreModuleInitializer extends DescriptorModule {
 	/**
 	 * This is a static helper used as the assert condition in register, so it is not called from
 	 * there when assertions are disabled. It adds no logic of its own. The result is whatever
-	 * coreContext.check returns for the fixed key, AssertionLevel.MAJOR, the caller's flag and an empty string.
-	 * It relies on coreContext having been set during class initialization.
+	 * coreContext.check returns for the fixed key, AssertionLevel.MAJOR, the caller's flag and an
+	 * empty string. It relies on coreContext having been set during class initialization.
 	 */
 	public static boolean checkCodeGen(final boolean generalOk) {
 		return CoreModuleInitializer.coreContext.check("ramona-code-gen", AssertionLevel.MAJOR, generalOk, "");
@@ -147,8 +147,8 @@ public class CoreModuleInitializer extends DescriptorModule {
 
 	public static void register(final ModuleContainer diContainer) {
 		// The assert runs only when assertions are enabled (-ea), and then a null container feeds
-		// false into checkCodeGen. With assertions disabled nothing checks the argument, and a
-		// null diContainer throws NullPointerException at the getModule call below. Callers must pass a
+		// false into checkCodeGen. With assertions disabled nothing checks the argument, and a null
+		// diContainer throws NullPointerException at the getModule call below. Callers must pass a
 		// non-null container.
 		assert checkCodeGen(diContainer != null);
 		// This check makes registration idempotent per container. If the container already answers
@@ -1278,14 +1278,14 @@ public class CoreModuleInitializer extends DescriptorModule {
 	 * three lists has 943 entries, so one run makes 2829 calls on listed receivers plus one call
 	 * on this object. A pass finishes over all 943 entries before the next pass starts. So every
 	 * runAddDefaults call sees every runInitialize call already made, and every runReset call in
-	 * the last pass sees every runInitialize and runAddDefaults already made. Within a pass, only the entries above a line have had that pass's
-	 * call, so a receiver that needs another receiver's step from the same pass must come after
-	 * it. If any call throws, the method stops there. The entries below it in that pass and all
-	 * later passes do not run, and calls already made are not undone. A null static field fails
-	 * the same way, with a NullPointerException at that entry. Nothing checks for duplicates. A
-	 * receiver listed twice in a pass gets that call twice, and a receiver left out of one list
-	 * misses that step but still gets the other two. Return values of all these calls are
-	 * discarded.
+	 * the last pass sees every runInitialize and runAddDefaults already made. Within a pass, only
+	 * the entries above a line have had that pass's call, so a receiver that needs another
+	 * receiver's step from the same pass must come after it. If any call throws, the method stops
+	 * there. The entries below it in that pass and all later passes do not run, and calls already
+	 * made are not undone. A null static field fails the same way, with a NullPointerException at
+	 * that entry. Nothing checks for duplicates. A receiver listed twice in a pass gets that call
+	 * twice, and a receiver left out of one list misses that step but still gets the other two.
+	 * Return values of all these calls are discarded.
 	 */
 	private void initCoreModules() {
 		// This runs before every pass, so no listed receiver is touched until it returns; if it
@@ -2237,12 +2237,12 @@ public class CoreModuleInitializer extends DescriptorModule {
 		AZn.oV3.runInitialize();
 		mag.of3.runInitialize();
 		yqb.wMh.runInitialize();
-		// This is the last entry of the first pass. In Java, reading a static field initializes
-		// the class that declares it, if that has not already happened. So the order of this first
-		// list also fixes the order in which any not-yet-initialized declaring classes get
-		// initialized, and reordering it can change that sequence. A type appended here is reached
-		// last. Its matching runAddDefaults and runReset lines belong at the end of the other two lists, so that
-		// all three lists keep the same order.
+		// This is the last entry of the first pass. In Java, reading a static field initializes the
+		// class that declares it, if that has not already happened. So the order of this first list
+		// also fixes the order in which any not-yet-initialized declaring classes get initialized,
+		// and reordering it can change that sequence. A type appended here is reached last. Its
+		// matching runAddDefaults and runReset lines belong at the end of the other two lists, so
+		// that all three lists keep the same order.
 		o2K.of3.runInitialize();
 
 		// Second pass: the same 943 receivers as the first pass, line for line, calling
@@ -3198,8 +3198,8 @@ public class CoreModuleInitializer extends DescriptorModule {
 		o2K.of3.runAddDefaults();
 
 		// Third pass: runReset on the same 943 receivers in the same order. It runs only after
-		// every receiver has had both runInitialize and runAddDefaults, so this is the step that can
-		// rely on the whole set having been through both earlier calls.
+		// every receiver has had both runInitialize and runAddDefaults, so this is the step that
+		// can rely on the whole set having been through both earlier calls.
 		ysD.MDZ.runReset();
 		nof.JZQ.runReset();
 		wEA.of3.runReset();

@@ -84,7 +84,7 @@ public class Int32Type extends NumericType
             final int oct = note / 12 - 2;
             // A sum that is negative and not a multiple of 12 leaves a negative remainder, so
             // -1201 gives ERR.
-            if ((index < 0))
+            if (index < 0)
                 return "ERR";
             return names[index] + oct;
         }));
@@ -92,7 +92,7 @@ public class Int32Type extends NumericType
             // Uses the sharp sign ♯ instead of '#' and adds no octave, so 61 gives "C♯".
             final String[] names = new String[] { "C", "C\u266f", "D", "D\u266f", "E", "F", "F\u266f", "G", "G\u266f", "A", "A\u266f", "B" };
             final int index = (note + 1200) % 12;
-            if ((index < 0))
+            if (index < 0)
                 return "ERR";
             return names[index];
         }));
@@ -100,7 +100,7 @@ public class Int32Type extends NumericType
             // Uses flat spellings for the black keys: 61 gives "D♭" and 70 gives "B♭".
             final String[] names = new String[] { "C", "D\u266d", "D", "E\u266d", "E", "F", "G\u266d", "G", "A\u266d", "A", "B\u266d", "B" };
             final int index = (note + 1200) % 12;
-            if ((index < 0))
+            if (index < 0)
                 return "ERR";
             return names[index];
         }));

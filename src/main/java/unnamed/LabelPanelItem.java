@@ -396,8 +396,8 @@ public class LabelPanelItem extends PanelItemBase<LabelItem>
 				return item.getColor();
 			case 7188:
 				return item.getFont();
-			// Object (10546) can be read and set here, but applyObjectValue and setObjectValueQuiet have
-			// no case for it and pass it to the base class.
+			// Object (10546) can be read and set here, but applyObjectValue and setObjectValueQuiet
+			// have no case for it and pass it to the base class.
 			case 10546:
 				return item.getObject();
 			default:

@@ -65,8 +65,8 @@ public class MappingSourcePanelItem extends PanelItem
 	    
  	/**
  	 * Only the filename id (6258, the id filenameSetting is created with) is handled here. It
- 	 * writes the filename field directly instead of going through setFilename; every other id goes to
- 	 * the superclass.
+ 	 * writes the filename field directly instead of going through setFilename; every other id goes
+ 	 * to the superclass.
  	 */
  	protected void putStringValue(MappingSource o, int d, String v) 
 	{
@@ -83,8 +83,8 @@ public class MappingSourcePanelItem extends PanelItem
 	}
 
     /**
-     * Four ids are read here. For 6258 the result comes from getFilename, not from the filename field
-     * that putStringValue writes.
+     * Four ids are read here. For 6258 the result comes from getFilename, not from the filename
+     * field that putStringValue writes.
      */
     public String getStringValue(MappingSource o, int d) 
 	{
